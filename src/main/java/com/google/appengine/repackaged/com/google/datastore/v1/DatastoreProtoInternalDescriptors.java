@@ -1,0 +1,30 @@
+package com.google.appengine.repackaged.com.google.datastore.v1;
+
+import com.google.appengine.repackaged.com.google.protobuf.Descriptors;
+import com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistry;
+
+public final class DatastoreProtoInternalDescriptors {
+    public static Descriptors.FileDescriptor descriptor;
+
+    // Builds the file descriptor of datastore.proto from its serialized form and its dependencies.
+    static {
+        String[] descriptorData = {"\n#google/datastore/v1/datastore.proto\u0012\u0013google.datastore.v1\u001a google/datastore/v1/entity.proto\u001a\u001fgoogle/datastore/v1/query.proto\"\u00a3\u0001\n\rLookupRequest\u00122\n\u0006header\u0018\u0004 \u0001(\u000b2\".google.datastore.v1.RequestHeader\u00126\n\fread_options\u0018\u0001 \u0001(\u000b2 .google.datastore.v1.ReadOptions\u0012&\n\u0004keys\u0018\u0003 \u0003(\u000b2\u0018.google.datastore.v1.Key\"\u00a2\u0001\n\u000eLookupResponse\u00120\n\u0005found\u0018\u0001 \u0003(\u000b2!.google.datastore.v1.EntityResult\u00122\n\u0007missing\u0018\u0002 \u0003(\u000b2!.google.datastore.v1.",
+                "EntityResult\u0012*\n\bdeferred\u0018\u0003 \u0003(\u000b2\u0018.google.datastore.v1.Key\"\u00a4\u0002\n\u000fRunQueryRequest\u00122\n\u0006header\u0018\u0004 \u0001(\u000b2\".google.datastore.v1.RequestHeader\u00126\n\fpartition_id\u0018\u0002 \u0001(\u000b2 .google.datastore.v1.PartitionId\u00126\n\fread_options\u0018\u0001 \u0001(\u000b2 .google.datastore.v1.ReadOptions\u0012+\n\u0005query\u0018\u0003 \u0001(\u000b2\u001a.google.datastore.v1.QueryH\0\u00122\n\tgql_query\u0018\u0007 \u0001(\u000b2\u001d.google.datastore.v1.GqlQueryH\0B\f\n\nquery_type\"s\n\u0010RunQueryResponse\u00124\n\u0005batch\u0018\u0001 \u0001(\u000b2%.google.data",
+                "store.v1.QueryResultBatch\u0012)\n\u0005query\u0018\u0002 \u0001(\u000b2\u001a.google.datastore.v1.Query\"M\n\u0017BeginTransactionRequest\u00122\n\u0006header\u0018\u0004 \u0001(\u000b2\".google.datastore.v1.RequestHeader\"/\n\u0018BeginTransactionResponse\u0012\u0013\n\u000btransaction\u0018\u0001 \u0001(\f\"Z\n\u000fRollbackRequest\u00122\n\u0006header\u0018\u0004 \u0001(\u000b2\".google.datastore.v1.RequestHeader\u0012\u0013\n\u000btransaction\u0018\u0001 \u0001(\f\"\u0012\n\u0010RollbackResponse\"\u00a3\u0002\n\rCommitRequest\u00122\n\u0006header\u0018\u0004 \u0001(\u000b2\".google.datastore.v1.RequestHeader\u00125\n\u0004mode\u0018\u0005 \u0001(\u000e2'.googl",
+                "e.datastore.v1.CommitRequest.Mode\u0012\u0013\n\u000btransaction\u0018\u0001 \u0001(\f\u00120\n\tmutations\u0018\u0006 \u0003(\u000b2\u001d.google.datastore.v1.Mutation\u0012\u0018\n\u0010ignore_read_only\u0018\u0007 \u0001(\b\"F\n\u0004Mode\u0012\u0014\n\u0010MODE_UNSPECIFIED\u0010\0\u0012\u0011\n\rTRANSACTIONAL\u0010\u0001\u0012\u0015\n\u0011NON_TRANSACTIONAL\u0010\u0002\"f\n\u000eCommitResponse\u0012=\n\u0010mutation_results\u0018\u0003 \u0003(\u000b2#.google.datastore.v1.MutationResult\u0012\u0015\n\rindex_updates\u0018\u0004 \u0001(\u0005\"p\n\u0012AllocateIdsRequest\u00122\n\u0006header\u0018\u0002 \u0001(\u000b2\".google.datastore.v1.RequestHeader\u0012&\n\u0004keys\u0018\u0001 \u0003(\u000b2\u0018.goo",
+                "gle.datastore.v1.Key\"=\n\u0013AllocateIdsResponse\u0012&\n\u0004keys\u0018\u0001 \u0003(\u000b2\u0018.google.datastore.v1.Key\"#\n\rRequestHeader\u0012\u0012\n\nproject_id\u0018\u0001 \u0001(\t\"\u00fb\u0001\n\bMutation\u00123\n\u0002op\u0018\u0001 \u0001(\u000e2'.google.datastore.v1.Mutation.Operation\u0012'\n\u0003key\u0018\u0002 \u0001(\u000b2\u0018.google.datastore.v1.KeyH\0\u0012-\n\u0006entity\u0018\u0003 \u0001(\u000b2\u001b.google.datastore.v1.EntityH\0\"V\n\tOperation\u0012\u0019\n\u0015OPERATION_UNSPECIFIED\u0010\0\u0012\n\n\u0006INSERT\u0010\u0001\u0012\n\n\u0006UPDATE\u0010\u0002\u0012\n\n\u0006UPSERT\u0010\u0003\u0012\n\n\u0006DELETE\u0010\u0004B\n\n\barg_type\"7\n\u000eMutationResult\u0012%\n\u0003key\u0018",
+                "\u0003 \u0001(\u000b2\u0018.google.datastore.v1.Key\"\u00bd\u0001\n\u000bReadOptions\u0012J\n\u0010read_consistency\u0018\u0001 \u0001(\u000e20.google.datastore.v1.ReadOptions.ReadConsistency\u0012\u0013\n\u000btransaction\u0018\u0002 \u0001(\f\"M\n\u000fReadConsistency\u0012 \n\u001cREAD_CONSISTENCY_UNSPECIFIED\u0010\0\u0012\n\n\u0006STRONG\u0010\u0001\u0012\f\n\bEVENTUAL\u0010\u00022\u00c2\u0004\n\tDatastore\u0012S\n\u0006Lookup\u0012\".google.datastore.v1.LookupRequest\u001a#.google.datastore.v1.LookupResponse\"\0\u0012Y\n\bRunQuery\u0012$.google.datastore.v1.RunQueryRequest\u001a%.google.datastore.v1.RunQu",
+                "eryResponse\"\0\u0012q\n\u0010BeginTransaction\u0012,.google.datastore.v1.BeginTransactionRequest\u001a-.google.datastore.v1.BeginTransactionResponse\"\0\u0012S\n\u0006Commit\u0012\".google.datastore.v1.CommitRequest\u001a#.google.datastore.v1.CommitResponse\"\0\u0012Y\n\bRollback\u0012$.google.datastore.v1.RollbackRequest\u001a%.google.datastore.v1.RollbackResponse\"\0\u0012b\n\u000bAllocateIds\u0012'.google.datastore.v1.AllocateIdsRequest\u001a(.google.datastore.v1.AllocateIdsRespon",
+                "se\"\0B+\n\u0017com.google.datastore.v1B\u000eDatastoreProtoP\u0001b\u0006proto3"};
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+            @Override
+            public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
+                DatastoreProtoInternalDescriptors.descriptor = root;
+                return null;
+            }
+        };
+        String[] dependencyClassNames = new String[] { "com.google.appengine.repackaged.com.google.datastore.v1.EntityProtoInternalDescriptors", "com.google.appengine.repackaged.com.google.datastore.v1.QueryProtoInternalDescriptors" };
+        String[] dependencyFileNames = new String[] { "google/datastore/v1/entity.proto", "google/datastore/v1/query.proto" };
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, DatastoreProtoInternalDescriptors.class, dependencyClassNames, dependencyFileNames, assigner);
+    }
+}
