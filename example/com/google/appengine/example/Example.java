@@ -1,0 +1,45 @@
+package com.google.appengine.example;
+
+import com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor;
+import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.appengine.repackaged.com.google.protobuf.Descriptors.ServiceDescriptor;
+
+/** The library's example: loads each descriptor holder and prints what it holds. */
+public final class Example {
+  /** The descriptor holders that build, by class name. */
+  public static final String[] HOLDERS = {
+    "com.google.appengine.api.socket.proto2api.SocketServicePbInternalDescriptors",
+    "com.google.appengine.repackaged.com.google.api.services.datastore.DatastoreV1InternalDescriptors",
+    "com.google.appengine.repackaged.com.google.protos.gdata.proto2api.CoreInternalDescriptors",
+    "com.google.appengine.repackaged.com.google.protos.proto2.bridge.MessageSetProtosInternalDescriptors",
+    "com.google.appengine.repackaged.com.google.storage.onestore.v3.proto2api.OnestoreEntityInternalDescriptors",
+    "com.google.apphosting.api.logservice.proto2api.LogServicePbInternalDescriptors",
+    "com.google.apphosting.api.proto2api.ApiBasePbInternalDescriptors",
+    "com.google.apphosting.api.proto2api.UserServicePbInternalDescriptors",
+    "com.google.apphosting.api.search.AclPbInternalDescriptors",
+    "com.google.apphosting.api.search.DocumentPbInternalDescriptors",
+    "com.google.apphosting.client.datastoreservice.mobile.DatastoreMobileServiceInternalDescriptors",
+    "com.google.apphosting.client.datastoreservice.proto.DatastoreServiceInternalDescriptors",
+    "com.google.apphosting.datastore.DatastoreV4InternalDescriptors",
+    "com.google.apphosting.datastore.EntityV4InternalDescriptors",
+  };
+
+  /** Returns the file descriptor that the holder of the given class name builds. */
+  public static FileDescriptor load(String holder) throws ReflectiveOperationException {
+    return (FileDescriptor) Class.forName(holder).getField("descriptor").get(null);
+  }
+
+  public static void main(String[] args) throws Exception {
+    for (String holder : HOLDERS) {
+      FileDescriptor file = load(holder);
+      StringBuilder line = new StringBuilder(file.getName()).append(':');
+      for (Descriptor message : file.getMessageTypes()) {
+        line.append(' ').append(message.getName());
+      }
+      for (ServiceDescriptor service : file.getServices()) {
+        line.append(" service ").append(service.getName());
+      }
+      System.out.println(line);
+    }
+  }
+}
