@@ -22,6 +22,7 @@ public final class Example {
     "com.google.apphosting.client.datastoreservice.proto.DatastoreServiceInternalDescriptors",
     "com.google.apphosting.datastore.DatastoreV4InternalDescriptors",
     "com.google.apphosting.datastore.EntityV4InternalDescriptors",
+    "com.google.cloudsearch.v1.IndexServiceProtoInternalDescriptors",
   };
 
   /** Returns the file descriptor that the holder of the given class name builds. */
