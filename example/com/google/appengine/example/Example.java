@@ -3,6 +3,7 @@ package com.google.appengine.example;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.ServiceDescriptor;
+import com.google.apphosting.utils.remoteapi.RemoteApiPb;
 
 /** The library's example: loads each descriptor holder and prints what it holds. */
 public final class Example {
@@ -41,5 +42,18 @@ public final class Example {
       }
       System.out.println(line);
     }
+    printRemoteApiRequest();
+  }
+
+  /** Serializes a proto1 remote API request and prints it parsed back. */
+  static void printRemoteApiRequest() {
+    byte[] bytes = new RemoteApiPb.Request().setServiceName("datastore_v3").setMethod("Get")
+        .setRequest("key").setRequestId("1").toByteArray();
+    RemoteApiPb.Request parsed = new RemoteApiPb.Request();
+    if (!parsed.parseFrom(bytes)) {
+      throw new IllegalStateException("RemoteApiPb.Request does not parse");
+    }
+    System.out.println("RemoteApiPb.Request, " + bytes.length + " bytes: " + parsed.getServiceName()
+        + "." + parsed.getMethod() + "(" + parsed.getRequest() + ") id " + parsed.getRequestId());
   }
 }
