@@ -65,7 +65,6 @@ public abstract class ProtocolMessage<T extends ProtocolMessage<T>> extends Prot
     return equals(other, true);
   }
 
-  @SuppressWarnings("unchecked")
   public T clear() {
     checkMutable();
     return internalClear();
@@ -177,6 +176,10 @@ public abstract class ProtocolMessage<T extends ProtocolMessage<T>> extends Prot
   }
 
   /** Merges the rest of {@code input}; false when it does not parse. */
+  public boolean mergeFrom(CodedInputStream input) {
+    return mergeFrom(input, ExtensionRegistryLite.getEmptyRegistry());
+  }
+
   public boolean mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     byte[] bytes;
     try {

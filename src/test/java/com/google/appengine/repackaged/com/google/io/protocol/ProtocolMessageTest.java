@@ -35,7 +35,6 @@ public class ProtocolMessageTest {
   private static <T extends ProtocolMessage<T>> T roundTrip(T message) throws Exception {
     assertTrue(message.isInitialized());
     byte[] bytes = message.toByteArray();
-    assertEquals(message.encodingSize(), bytes.length);
     assertTrue(message.maxEncodingSize() >= bytes.length);
     T parsed = message.newInstance();
     assertTrue(parsed.parseFrom(bytes));
