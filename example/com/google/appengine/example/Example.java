@@ -1,8 +1,20 @@
 package com.google.appengine.example;
 
+import com.google.appengine.repackaged.com.google.datastore.v1.BeginTransactionRequest;
+import com.google.appengine.repackaged.com.google.datastore.v1.CommitRequest;
+import com.google.appengine.repackaged.com.google.datastore.v1.CommitResponse;
+import com.google.appengine.repackaged.com.google.datastore.v1.Datastore;
+import com.google.appengine.repackaged.com.google.datastore.v1.Entity;
+import com.google.appengine.repackaged.com.google.datastore.v1.InMemoryDatastore;
+import com.google.appengine.repackaged.com.google.datastore.v1.Key;
+import com.google.appengine.repackaged.com.google.datastore.v1.LookupRequest;
+import com.google.appengine.repackaged.com.google.datastore.v1.LookupResponse;
+import com.google.appengine.repackaged.com.google.datastore.v1.Mutation;
+import com.google.appengine.repackaged.com.google.protobuf.ByteString;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.ServiceDescriptor;
+import com.google.net.rpc3.client.RpcClientContext;
 
 /** The library's example: loads each descriptor holder and prints what it holds. */
 public final class Example {
@@ -10,6 +22,9 @@ public final class Example {
   public static final String[] HOLDERS = {
     "com.google.appengine.api.socket.proto2api.SocketServicePbInternalDescriptors",
     "com.google.appengine.repackaged.com.google.api.services.datastore.DatastoreV1InternalDescriptors",
+    "com.google.appengine.repackaged.com.google.datastore.v1.DatastoreProtoInternalDescriptors",
+    "com.google.appengine.repackaged.com.google.datastore.v1.EntityProtoInternalDescriptors",
+    "com.google.appengine.repackaged.com.google.datastore.v1.QueryProtoInternalDescriptors",
     "com.google.appengine.repackaged.com.google.protos.gdata.proto2api.CoreInternalDescriptors",
     "com.google.appengine.repackaged.com.google.protos.proto2.bridge.MessageSetProtosInternalDescriptors",
     "com.google.appengine.repackaged.com.google.storage.onestore.v3.proto2api.OnestoreEntityInternalDescriptors",
@@ -42,5 +57,28 @@ public final class Example {
       }
       System.out.println(line);
     }
+    datastoreV1Round();
+  }
+
+  /** Serves the in-memory v1 backend, then begins, commits an insert and looks it up by stub. */
+  static void datastoreV1Round() throws Exception {
+    InMemoryDatastore.export("datastore-v1");
+    Datastore.Stub stub = Datastore.newStub("datastore-v1");
+    RpcClientContext context = new RpcClientContext();
+    ByteString transaction = stub.beginTransaction(
+        context, BeginTransactionRequest.getDefaultInstance()).getTransaction();
+    CommitResponse committed = stub.commit(context, CommitRequest.newBuilder()
+        .setMode(CommitRequest.Mode.TRANSACTIONAL)
+        .setTransaction(transaction)
+        .addMutations(Mutation.newBuilder()
+            .setOp(Mutation.Operation.INSERT)
+            .setEntity(Entity.newBuilder()
+                .setKey(Key.newBuilder().setKind("Greeting").build()).build())
+            .build())
+        .build());
+    Key key = committed.getMutationResults(0).getKey();
+    LookupResponse found = stub.lookup(context, LookupRequest.newBuilder().addKeys(key).build());
+    System.out.println("datastore v1: " + key.getKind() + " " + key.getId() + " found "
+        + found.getFoundCount());
   }
 }

@@ -2,7 +2,6 @@ package com.google.appengine.repackaged.com.google.datastore.v1;
 
 import com.google.appengine.repackaged.com.google.protobuf.ByteString;
 import com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage;
-import com.google.appengine.repackaged.com.google.protobuf.MutableMessage;
 import com.google.appengine.repackaged.com.google.protobuf.Parser;
 
 /**
@@ -158,20 +157,6 @@ public final class BeginTransactionResponse extends GeneratedMessage
     memoizedSerializedSize = size;
     return size;
   }
-
-  @Override
-  protected MutableMessage
-          internalMutableDefault() {
-    // Lazily built without locking; two threads may each create one, and the volatile field keeps
-    // whichever write lands last.
-    if (mutableDefault == null) {
-      mutableDefault = internalMutableDefault(
-        "com.google.appengine.repackaged.com.google.datastore.v1.proto1api.BeginTransactionResponse");
-    }
-    return mutableDefault;
-  }
-
-  private static volatile MutableMessage mutableDefault;
 
   public static com.google.appengine.repackaged
       .com.google.datastore.v1.BeginTransactionResponse parseFrom(

@@ -10,7 +10,6 @@ import com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage;
 import com.google.appengine.repackaged.com.google.protobuf.Internal;
 import com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException;
 import com.google.appengine.repackaged.com.google.protobuf.Message;
-import com.google.appengine.repackaged.com.google.protobuf.MutableMessage;
 import com.google.appengine.repackaged.com.google.protobuf.Parser;
 import com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder;
 import com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet;
@@ -442,19 +441,6 @@ public final class RunQueryRequest extends
         memoizedSerializedSize = size;
         return size;
     }
-
-    @Override
-    protected MutableMessage internalMutableDefault() {
-        // This is lazily created once and shared. The volatile field lets a value published by one
-        // thread be seen by others. A race can at worst create it twice, and both copies are
-        // equivalent.
-        if (mutableDefault == null) {
-            mutableDefault =
-                    internalMutableDefault("com.google.appengine.repackaged.com.google.datastore.v1.proto1api.RunQueryRequest");
-        }
-        return mutableDefault;
-    }
-    private static volatile MutableMessage mutableDefault;
 
     public static RunQueryRequest parseFrom(
             ByteString data)

@@ -1,0 +1,11 @@
+package com.google.appengine.repackaged.com.google.datastore.v1;
+
+import com.google.appengine.repackaged.com.google.protobuf.ByteString;
+import com.google.appengine.repackaged.com.google.protobuf.MessageOrBuilder;
+
+/** Read-only view shared by RequestHeader and its builder. */
+public interface RequestHeaderOrBuilder extends MessageOrBuilder {
+  String getProjectId();
+
+  ByteString getProjectIdBytes();
+}
