@@ -94,9 +94,9 @@ public class InMemoryDatastore implements Datastore.BlockingServerInterface {
         }
         key = entity.getKey();
         if (op == Mutation.Operation.INSERT && after.containsKey(key)) {
-          throw new RpcException("Entity already exists: " + key);
+          throw new RpcException("Entity already exists: " + key.getKind() + " " + key.getId());
         } else if (op == Mutation.Operation.UPDATE && !after.containsKey(key)) {
-          throw new RpcException("No entity to update: " + key);
+          throw new RpcException("No entity to update: " + key.getKind() + " " + key.getId());
         }
         after.put(key, entity);
       }

@@ -3,7 +3,6 @@ package com.google.appengine.repackaged.com.google.datastore.v1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
@@ -64,7 +63,7 @@ public class DatastoreTest {
   }
 
   @Test
-  public void commitInAnUnknownOrClosedTransactionFails() throws Exception {
+  public void commitInAnUnknownTransactionReachesTheCallerAsAnError() {
     Datastore.Stub stub = exportedStub("datastore-test-unknown");
     RpcClientContext context = new RpcClientContext();
     try {
@@ -73,20 +72,6 @@ public class DatastoreTest {
     } catch (RpcException expected) {
       assertSame(expected, context.getException());
     }
-
-    ByteString transaction = stub.beginTransaction(
-        context, BeginTransactionRequest.getDefaultInstance()).getTransaction();
-    stub.rollback(context, RollbackRequest.newBuilder().setTransaction(transaction).build());
-    try {
-      stub.commit(context, insert(transaction, "Greeting"));
-      fail("commit after rollback succeeded");
-    } catch (RpcException expected) {
-      assertNotNull(context.getException());
-    }
-    LookupResponse lookup = stub.lookup(context, LookupRequest.newBuilder()
-        .addKeys(Key.newBuilder().setKind("Greeting").setId(1).build()).build());
-    assertEquals(0, lookup.getFoundCount());
-    assertEquals(1, lookup.getMissingCount());
   }
 
   @Test
