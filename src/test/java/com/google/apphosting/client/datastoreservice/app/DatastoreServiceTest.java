@@ -1,0 +1,136 @@
+package com.google.apphosting.client.datastoreservice.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+
+import com.google.appengine.repackaged.com.google.common.base.Functions;
+import com.google.appengine.repackaged.com.google.common.base.Predicates;
+import com.google.appengine.repackaged.com.google.net.util.error.Codes;
+import com.google.appengine.repackaged.com.google.protobuf.ByteString;
+import com.google.appengine.repackaged.com.google.protobuf.MessageLite;
+import com.google.appengine.repackaged.com.google.protos.gdata.proto2api.Core;
+import com.google.apphosting.client.datastoreservice.proto.DatastoreService;
+import com.google.apphosting.client.serviceapp.RpcException;
+import com.google.apphosting.client.serviceapp.RpcHandler;
+import com.google.apphosting.datastore.DatastoreV4;
+import com.google.apphosting.datastore.DatastoreV4.Mutation;
+import com.google.apphosting.datastore.EntityV4.Entity;
+import com.google.apphosting.datastore.EntityV4.Key;
+import com.google.apphosting.datastore.EntityV4.Property;
+import com.google.apphosting.datastore.EntityV4.Value;
+import com.google.apphosting.datastore.InMemoryDatastoreV4Service;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+
+/** Job 7: the handlers and DatastoreClient over the in-memory backend, served as a host does. */
+public class DatastoreServiceTest {
+  private static final RpcHandler.CallOptions OPTIONS = new RpcHandler.CallOptions(null, 1 << 20);
+
+  private final DatastoreClient client =
+      new DatastoreClient(new InternDatastoreRpcService(new InMemoryDatastoreV4Service()));
+  private final CommitHandler commitHandler =
+      new CommitHandler(client, new EntityV4Normalizer(), DatastoreClient.INTERNAL_FORMAT);
+
+  /** The host's part: parse the bytes, check the permission, call, answer errors in the reply. */
+  private static <R extends MessageLite, S extends MessageLite> S serve(
+      RpcHandler<R, S> handler, MessageLite request) throws Exception {
+    R parsed = handler.getParser().parseFrom(request.toByteString());
+    if (handler.getRequiredPermissions(parsed).compareTo(RpcHandler.RequestPermissions.READ_WRITE)
+        > 0) {
+      return handler.makeError(Codes.Code.PERMISSION_DENIED, "Not allowed");
+    }
+    try {
+      return handler.call(OPTIONS, parsed);
+    } catch (RpcException e) {
+      return handler.makeError(e.getCode(), e.getMessage());
+    }
+  }
+
+  private static Key key(String name) {
+    Key.PathElement.Builder element = Key.PathElement.newBuilder().setKind("Greeting");
+    return Key.newBuilder().addPathElement(name == null ? element : element.setName(name)).build();
+  }
+
+  private static Entity entity(Key key, long n) {
+    return Entity.newBuilder().setKey(key).addProperty(Property.newBuilder().setName("n")
+        .setValue(Value.newBuilder().setIntegerValue(n))).build();
+  }
+
+  private static Core.ErrorProto error(DatastoreService.CommitResponse response) {
+    return response.getHeader().getErrors().getError(0);
+  }
+
+  @Test
+  public void beginCommitAndBlindWriteAreReadBackThroughTheClient() throws Exception {
+    ByteString transaction = serve(new BeginTransactionHandler(client),
+        DatastoreService.BeginTransactionRequest.getDefaultInstance()).getTransaction();
+    DatastoreService.CommitResponse committed = serve(commitHandler,
+        DatastoreService.CommitRequest.newBuilder().setTransaction(transaction)
+            .addMutation(Mutation.newBuilder().setOp(Mutation.Operation.UPSERT)
+                .setEntity(entity(key("a"), 1)))
+            .addMutation(Mutation.newBuilder().setOp(Mutation.Operation.INSERT)
+                .setEntity(entity(key(null), 2)))
+            .build());
+    assertFalse(committed.hasHeader());
+    assertFalse(committed.getMutationResult(0).hasKey());
+    Key autoId = committed.getMutationResult(1).getKey();
+    assertEquals("Greeting", autoId.getPathElement(0).getKind());
+    DatastoreService.BlindWriteResponse written = serve(new BlindWriteHandler(commitHandler),
+        DatastoreService.BlindWriteRequest.newBuilder().setDeprecatedMutation(
+            DatastoreV4.DeprecatedMutation.newBuilder().addUpsert(entity(key("c"), 3))).build());
+    assertFalse(written.hasHeader());
+
+    DatastoreService.LookupResponse found = client.lookup(OPTIONS,
+        Functions.<DatastoreV4.EntityResult>identity(), null,
+        Arrays.asList(key("a"), autoId, key("c"), key("missing")));
+    assertEquals(3, found.getFoundCount());
+    assertEquals(entity(autoId, 2), found.getFound(1).getEntity());
+    assertEquals(key("missing"), found.getMissing(0).getEntity().getKey());
+
+    DatastoreV4.RunQueryRequest query = DatastoreV4.RunQueryRequest.newBuilder()
+        .setQuery(DatastoreV4.Query.newBuilder()
+            .addKind(DatastoreV4.KindExpression.newBuilder().setName("Greeting"))
+            .setFilter(DatastoreV4.Filter.newBuilder().setPropertyFilter(
+                DatastoreV4.PropertyFilter.newBuilder()
+                    .setProperty(DatastoreV4.PropertyReference.newBuilder().setName("n"))
+                    .setOperator(DatastoreV4.PropertyFilter.Operator.GREATER_THAN_OR_EQUAL)
+                    .setValue(Value.newBuilder().setIntegerValue(2)))))
+        .build();
+    DatastoreV4.QueryResultBatch batch = client.runQuery(OPTIONS,
+        Functions.<DatastoreV4.EntityResult>identity(), query, Predicates.alwaysTrue())
+        .getQueryResponse().getBatch();
+    assertEquals(2, batch.getEntityResultCount());
+
+    Key allocated = client.allocateIds(OPTIONS, 300, Collections.singletonList(key(null))).getKey(0);
+    assertNotEquals(autoId, allocated);
+    client.rollback(OPTIONS, client.beginTransaction(OPTIONS));
+  }
+
+  @Test
+  public void commitWithBothMutationFormsAnswersInvalidArgument() throws Exception {
+    DatastoreService.CommitResponse response = serve(commitHandler,
+        DatastoreService.CommitRequest.newBuilder()
+            .setMode(DatastoreService.CommitRequest.Mode.NON_TRANSACTIONAL)
+            .addMutation(Mutation.newBuilder().setOp(Mutation.Operation.UPSERT)
+                .setEntity(entity(key("a"), 1)))
+            .setDeprecatedMutation(DatastoreV4.DeprecatedMutation.getDefaultInstance())
+            .build());
+    assertEquals(DatastoreRpcHandler.GOOGLE_API_ERROR_DOMAIN, error(response).getDomain());
+    assertEquals("INVALID_ARGUMENT", error(response).getCode());
+  }
+
+  @Test
+  public void commitInAnEndedTransactionFailsWithTheBackendsCode() throws Exception {
+    ByteString transaction = client.beginTransaction(OPTIONS);
+    client.rollback(OPTIONS, transaction);
+    DatastoreService.CommitResponse response = serve(commitHandler,
+        DatastoreService.CommitRequest.newBuilder().setTransaction(transaction)
+            .setDeprecatedMutation(DatastoreV4.DeprecatedMutation.newBuilder()
+                .addUpsert(entity(key("a"), 1)))
+            .build());
+    assertEquals("INVALID_ARGUMENT", error(response).getCode());
+    assertEquals("Unknown transaction", error(response).getExternalErrorMessage());
+  }
+}
