@@ -1,8 +1,24 @@
 package com.google.appengine.example;
 
+import com.google.appengine.repackaged.com.google.common.base.Functions;
+import com.google.appengine.repackaged.com.google.net.util.error.Codes;
+import com.google.appengine.repackaged.com.google.protobuf.ByteString;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.ServiceDescriptor;
+import com.google.appengine.repackaged.com.google.protobuf.MessageLite;
+import com.google.apphosting.client.datastoreservice.app.DatastoreClient;
+import com.google.apphosting.client.datastoreservice.app.EntityTranslator;
+import com.google.apphosting.client.datastoreservice.app.EntityV4Normalizer;
+import com.google.apphosting.client.datastoreservice.app.InternDatastoreRpcService;
+import com.google.apphosting.client.datastoreservice.proto.DatastoreService;
+import com.google.apphosting.client.serviceapp.RpcException;
+import com.google.apphosting.client.serviceapp.RpcHandler;
+import com.google.apphosting.datastore.DatastoreV4;
+import com.google.apphosting.datastore.EntityV4;
+import com.google.apphosting.datastore.InMemoryDatastoreV4Service;
+import java.lang.reflect.Constructor;
+import java.util.Collections;
 
 /** The library's example: loads each descriptor holder and prints what it holds. */
 public final class Example {
@@ -41,5 +57,64 @@ public final class Example {
       }
       System.out.println(line);
     }
+    datastoreRound();
+  }
+
+  /**
+   * The datastore service's host, over the in-memory backend: serves a begin transaction and a
+   * commit of one entity with an incomplete key, then looks the entity up through the client.
+   */
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  static void datastoreRound() throws Exception {
+    DatastoreClient client =
+        new DatastoreClient(new InternDatastoreRpcService(new InMemoryDatastoreV4Service()));
+    RpcHandler.CallOptions options = new RpcHandler.CallOptions(null, 1 << 20);
+    // The handlers are package-private: the host makes them by name.
+    String app = "com.google.apphosting.client.datastoreservice.app.";
+    Constructor<?> begin =
+        Class.forName(app + "BeginTransactionHandler").getConstructor(DatastoreClient.class);
+    Constructor<?> commit = Class.forName(app + "CommitHandler").getConstructor(
+        DatastoreClient.class, EntityV4Normalizer.class, EntityTranslator.Format.class);
+    begin.setAccessible(true);
+    commit.setAccessible(true);
+    RpcHandler[] handlers = {
+      (RpcHandler) begin.newInstance(client),
+      (RpcHandler) commit.newInstance(
+          client, new EntityV4Normalizer(), DatastoreClient.INTERNAL_FORMAT),
+    };
+    EntityV4.Entity entity = EntityV4.Entity.newBuilder()
+        .setKey(EntityV4.Key.newBuilder()
+            .addPathElement(EntityV4.Key.PathElement.newBuilder().setKind("Greeting")))
+        .addProperty(EntityV4.Property.newBuilder().setName("text")
+            .setValue(EntityV4.Value.newBuilder().setStringValue("hello")))
+        .build();
+    ByteString request = DatastoreService.BeginTransactionRequest.getDefaultInstance()
+        .toByteString();
+    MessageLite response = null;
+    for (RpcHandler handler : handlers) {
+      if (response != null) {
+        request = DatastoreService.CommitRequest.newBuilder()
+            .setTransaction(((DatastoreService.BeginTransactionResponse) response).getTransaction())
+            .setDeprecatedMutation(DatastoreV4.DeprecatedMutation.newBuilder()
+                .addInsertAutoId(entity))
+            .build().toByteString();
+      }
+      MessageLite parsed = (MessageLite) handler.getParser().parseFrom(request);
+      if (handler.getRequiredPermissions(parsed)
+          .compareTo(RpcHandler.RequestPermissions.READ_WRITE) > 0) {
+        response = handler.makeError(Codes.Code.PERMISSION_DENIED, "Not allowed");
+      } else {
+        try {
+          response = handler.call(options, parsed);
+        } catch (RpcException e) {
+          response = handler.makeError(e.getCode(), e.getMessage());
+        }
+      }
+      System.out.println(handler.getClass().getSimpleName() + ": " + response);
+    }
+    EntityV4.Key key = ((DatastoreService.CommitResponse) response)
+        .getDeprecatedMutationResult().getInsertAutoIdKey(0);
+    System.out.println("lookup: " + client.lookup(options,
+        Functions.<DatastoreV4.EntityResult>identity(), null, Collections.singletonList(key)));
   }
 }

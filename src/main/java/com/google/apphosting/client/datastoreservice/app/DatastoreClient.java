@@ -321,6 +321,7 @@ public class DatastoreClient {
           // response is marked NOT_FINISHED.
           if (bytesSoFar > callOptions.getMaxResponseBytes()) {
             batch.setMoreResults(DatastoreV4.QueryResultBatch.MoreResultsType.NOT_FINISHED);
+            batch.addAllEntityResult(results);
             break ResultLoop;
           }
 

@@ -3,7 +3,9 @@ package com.google.apphosting.client.datastoreservice.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 
+import com.google.appengine.repackaged.com.google.common.base.Function;
 import com.google.appengine.repackaged.com.google.common.base.Functions;
 import com.google.appengine.repackaged.com.google.common.base.Predicates;
 import com.google.appengine.repackaged.com.google.net.util.error.Codes;
@@ -20,8 +22,10 @@ import com.google.apphosting.datastore.EntityV4.Key;
 import com.google.apphosting.datastore.EntityV4.Property;
 import com.google.apphosting.datastore.EntityV4.Value;
 import com.google.apphosting.datastore.InMemoryDatastoreV4Service;
+import com.google.appengine.repackaged.org.joda.time.Instant;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 
 /** Job 7: the handlers and DatastoreClient over the in-memory backend, served as a host does. */
@@ -132,5 +136,45 @@ public class DatastoreServiceTest {
             .build());
     assertEquals("INVALID_ARGUMENT", error(response).getCode());
     assertEquals("Unknown transaction", error(response).getExternalErrorMessage());
+  }
+
+  @Test
+  public void readsHoldToTheResponseLimitAndTheDeadline() throws Exception {
+    Entity big = entity(key("big"), 1).toBuilder().addProperty(Property.newBuilder().setName("s")
+        .setValue(Value.newBuilder().setStringValue(new String(new char[500])))).build();
+    client.commit(OPTIONS, null, DatastoreService.CommitRequest.Mode.NON_TRANSACTIONAL,
+        DatastoreV4.DeprecatedMutation.newBuilder().addUpsert(big).addUpsert(entity(key("c"), 3))
+            .build());
+    List<Key> keys = Collections.singletonList(key("big"));
+    Function<DatastoreV4.EntityResult, DatastoreV4.EntityResult> same = Functions.identity();
+
+    DatastoreService.LookupResponse deferred =
+        client.lookup(new RpcHandler.CallOptions(null, 100), same, null, keys);
+    assertEquals(0, deferred.getFoundCount());
+    assertEquals(keys, deferred.getDeferredList());
+    assertEquals(Codes.Code.INVALID_ARGUMENT, assertThrows(RpcException.class,
+        () -> client.lookup(new RpcHandler.CallOptions(null, 10), same, null, keys)).getCode());
+    assertEquals(Codes.Code.DEADLINE_EXCEEDED, assertThrows(RpcException.class,
+        () -> client.lookup(new RpcHandler.CallOptions(new Instant(0), 100), same, null, keys))
+        .getCode());
+
+    DatastoreClient.QueryResponseKey page = client.runQuery(new RpcHandler.CallOptions(null, 100),
+        same, DatastoreV4.RunQueryRequest.getDefaultInstance(), Predicates.alwaysTrue());
+    assertEquals(DatastoreV4.QueryResultBatch.MoreResultsType.NOT_FINISHED,
+        page.getQueryResponse().getBatch().getMoreResults());
+    // Keys order by their bytes, so "c" comes first and fits; "big" does not.
+    assertEquals(entity(key("c"), 3),
+        page.getQueryResponse().getBatch().getEntityResult(0).getEntity());
+    assertEquals(1, page.getQueryResponse().getBatch().getEntityResultCount());
+    assertEquals(key("c"), page.getLastKey());
+  }
+
+  @Test
+  public void onlyACommitThatWritesNeedsWritePermission() {
+    assertEquals(RpcHandler.RequestPermissions.READ, commitHandler.getRequiredPermissions(
+        DatastoreService.CommitRequest.newBuilder().setTransaction(ByteString.EMPTY).build()));
+    assertEquals(RpcHandler.RequestPermissions.READ_WRITE, commitHandler.getRequiredPermissions(
+        DatastoreService.CommitRequest.newBuilder().setDeprecatedMutation(
+            DatastoreV4.DeprecatedMutation.newBuilder().addDelete(key("a"))).build()));
   }
 }
