@@ -167,6 +167,7 @@ public class DatastoreClient {
         // are reported as deferred.
         if (getResponse.getFoundCount() > 0) {
           // Return the partial response.
+          remainingInputKeys.addAll(internalRequest.getKeyList());
           break LookupLoop;
         }
         throw e;
@@ -201,8 +202,11 @@ public class DatastoreClient {
           // Once we start deferring, make sure subsequent calls are not made.
           getResponse.addDeferred(result.getEntity().getKey());
 
-          // Stops further calls once anything is deferred. Keys still in remainingInputKeys are
-          // returned as deferred at the end.
+          // Stops further calls once anything is deferred. Keys still in remainingInputKeys, and
+          // those of the call in flight, are returned as deferred at the end.
+          if (rpc != null) {
+            remainingInputKeys.addAll(internalRequest.getKeyList());
+          }
           rpc = null;
         } else {
           getResponse.addFound(result);
@@ -213,6 +217,9 @@ public class DatastoreClient {
       // The remaining time is refreshed on each pass, so every follow-up call gets only what is
       // left of the original deadline.
       if (hasDeadlineExpired(deadlineSec)) {
+        if (rpc != null) {
+          remainingInputKeys.addAll(internalRequest.getKeyList());
+        }
         rpc = null;
       } else {
         deadlineSec = getRemainingDeadlineInSeconds(options.getDeadline());

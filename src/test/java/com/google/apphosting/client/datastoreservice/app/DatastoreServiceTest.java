@@ -10,6 +10,7 @@ import com.google.appengine.repackaged.com.google.common.base.Functions;
 import com.google.appengine.repackaged.com.google.common.base.Predicates;
 import com.google.appengine.repackaged.com.google.net.util.error.Codes;
 import com.google.appengine.repackaged.com.google.protobuf.ByteString;
+import com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream;
 import com.google.appengine.repackaged.com.google.protobuf.MessageLite;
 import com.google.appengine.repackaged.com.google.protos.gdata.proto2api.Core;
 import com.google.apphosting.client.datastoreservice.proto.DatastoreService;
@@ -23,6 +24,7 @@ import com.google.apphosting.datastore.EntityV4.Property;
 import com.google.apphosting.datastore.EntityV4.Value;
 import com.google.apphosting.datastore.InMemoryDatastoreV4Service;
 import com.google.appengine.repackaged.org.joda.time.Instant;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -145,17 +147,26 @@ public class DatastoreServiceTest {
     client.commit(OPTIONS, null, DatastoreService.CommitRequest.Mode.NON_TRANSACTIONAL,
         DatastoreV4.DeprecatedMutation.newBuilder().addUpsert(big).addUpsert(entity(key("c"), 3))
             .build());
-    List<Key> keys = Collections.singletonList(key("big"));
     Function<DatastoreV4.EntityResult, DatastoreV4.EntityResult> same = Functions.identity();
-
+    // One key more than a call takes: the last one is in flight when "big" is deferred.
+    List<Key> keys = new ArrayList<>(Collections.singletonList(key("big")));
+    int reserved = CodedOutputStream.computeMessageSize(3, key("big"));
+    for (int i = 0; i < DatastoreClient.INTERN_MAX_KEYS_PER_REQUEST; i++) {
+      keys.add(key("absent" + i));
+      reserved += CodedOutputStream.computeMessageSize(3, key("absent" + i));
+    }
     DatastoreService.LookupResponse deferred =
-        client.lookup(new RpcHandler.CallOptions(null, 100), same, null, keys);
+        client.lookup(new RpcHandler.CallOptions(null, reserved + 100), same, null, keys);
     assertEquals(0, deferred.getFoundCount());
-    assertEquals(keys, deferred.getDeferredList());
+    assertEquals(DatastoreClient.INTERN_MAX_KEYS_PER_REQUEST - 1, deferred.getMissingCount());
+    assertEquals(Arrays.asList(key("big"), keys.get(keys.size() - 1)),
+        deferred.getDeferredList());
+
+    List<Key> bigKey = Collections.singletonList(key("big"));
     assertEquals(Codes.Code.INVALID_ARGUMENT, assertThrows(RpcException.class,
-        () -> client.lookup(new RpcHandler.CallOptions(null, 10), same, null, keys)).getCode());
+        () -> client.lookup(new RpcHandler.CallOptions(null, 10), same, null, bigKey)).getCode());
     assertEquals(Codes.Code.DEADLINE_EXCEEDED, assertThrows(RpcException.class,
-        () -> client.lookup(new RpcHandler.CallOptions(new Instant(0), 100), same, null, keys))
+        () -> client.lookup(new RpcHandler.CallOptions(new Instant(0), 100), same, null, bigKey))
         .getCode());
 
     DatastoreClient.QueryResponseKey page = client.runQuery(new RpcHandler.CallOptions(null, 100),
