@@ -329,6 +329,7 @@ public class DatastoreClient {
           if (bytesSoFar > callOptions.getMaxResponseBytes()) {
             batch.setMoreResults(DatastoreV4.QueryResultBatch.MoreResultsType.NOT_FINISHED);
             batch.addAllEntityResult(results);
+            filteredResults += internalResultBatch.getSkippedResults();
             break ResultLoop;
           }
 

@@ -146,7 +146,7 @@ public class DatastoreServiceTest {
         .setValue(Value.newBuilder().setStringValue(new String(new char[500])))).build();
     client.commit(OPTIONS, null, DatastoreService.CommitRequest.Mode.NON_TRANSACTIONAL,
         DatastoreV4.DeprecatedMutation.newBuilder().addUpsert(big).addUpsert(entity(key("c"), 3))
-            .build());
+            .addUpsert(entity(key("d"), 4)).build());
     Function<DatastoreV4.EntityResult, DatastoreV4.EntityResult> same = Functions.identity();
     // One key more than a call takes: the last one is in flight when "big" is deferred.
     List<Key> keys = new ArrayList<>(Collections.singletonList(key("big")));
@@ -170,14 +170,16 @@ public class DatastoreServiceTest {
         .getCode());
 
     DatastoreClient.QueryResponseKey page = client.runQuery(new RpcHandler.CallOptions(null, 100),
-        same, DatastoreV4.RunQueryRequest.getDefaultInstance(), Predicates.alwaysTrue());
-    assertEquals(DatastoreV4.QueryResultBatch.MoreResultsType.NOT_FINISHED,
-        page.getQueryResponse().getBatch().getMoreResults());
-    // Keys order by their bytes, so "c" comes first and fits; "big" does not.
-    assertEquals(entity(key("c"), 3),
-        page.getQueryResponse().getBatch().getEntityResult(0).getEntity());
-    assertEquals(1, page.getQueryResponse().getBatch().getEntityResultCount());
-    assertEquals(key("c"), page.getLastKey());
+        same, DatastoreV4.RunQueryRequest.newBuilder()
+            .setQuery(DatastoreV4.Query.newBuilder().setOffset(1)).build(),
+        Predicates.alwaysTrue());
+    // Keys order by their bytes: "c" is skipped by the offset, "d" fits and "big" does not.
+    DatastoreV4.QueryResultBatch batch = page.getQueryResponse().getBatch();
+    assertEquals(DatastoreV4.QueryResultBatch.MoreResultsType.NOT_FINISHED, batch.getMoreResults());
+    assertEquals(1, batch.getSkippedResults());
+    assertEquals(1, batch.getEntityResultCount());
+    assertEquals(entity(key("d"), 4), batch.getEntityResult(0).getEntity());
+    assertEquals(key("d"), page.getLastKey());
   }
 
   @Test
