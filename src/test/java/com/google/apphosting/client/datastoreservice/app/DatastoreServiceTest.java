@@ -13,6 +13,7 @@ import com.google.appengine.repackaged.com.google.protobuf.ByteString;
 import com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream;
 import com.google.appengine.repackaged.com.google.protobuf.MessageLite;
 import com.google.appengine.repackaged.com.google.protos.gdata.proto2api.Core;
+import com.google.appengine.repackaged.org.joda.time.Instant;
 import com.google.apphosting.client.datastoreservice.proto.DatastoreService;
 import com.google.apphosting.client.serviceapp.RpcException;
 import com.google.apphosting.client.serviceapp.RpcHandler;
@@ -20,10 +21,10 @@ import com.google.apphosting.datastore.DatastoreV4;
 import com.google.apphosting.datastore.DatastoreV4.Mutation;
 import com.google.apphosting.datastore.EntityV4.Entity;
 import com.google.apphosting.datastore.EntityV4.Key;
+import com.google.apphosting.datastore.EntityV4.PartitionId;
 import com.google.apphosting.datastore.EntityV4.Property;
 import com.google.apphosting.datastore.EntityV4.Value;
 import com.google.apphosting.datastore.InMemoryDatastoreV4Service;
-import com.google.appengine.repackaged.org.joda.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -189,5 +190,27 @@ public class DatastoreServiceTest {
     assertEquals(RpcHandler.RequestPermissions.READ_WRITE, commitHandler.getRequiredPermissions(
         DatastoreService.CommitRequest.newBuilder().setDeprecatedMutation(
             DatastoreV4.DeprecatedMutation.newBuilder().addDelete(key("a"))).build()));
+  }
+
+  @Test
+  @SuppressWarnings("deprecation")
+  public void commitNormalizesKeysAndDeprecatedValues() throws Exception {
+    Key written = key("a").toBuilder()
+        .setPartitionId(PartitionId.newBuilder()
+            .setNamespace(""))
+        .build();
+    Value one = Value.newBuilder().setIntegerValue(1).build();
+    serve(commitHandler, DatastoreService.CommitRequest.newBuilder()
+        .setMode(DatastoreService.CommitRequest.Mode.NON_TRANSACTIONAL)
+        .setDeprecatedMutation(DatastoreV4.DeprecatedMutation.newBuilder().addUpsert(
+            Entity.newBuilder().setKey(written)
+                .addProperty(Property.newBuilder().setName("n").addDeprecatedValue(one))
+                .addProperty(Property.newBuilder().setName("list").setDeprecatedMulti(true)
+                    .addDeprecatedValue(one).addDeprecatedValue(one))))
+        .build());
+    Entity read = client.lookup(OPTIONS, Functions.<DatastoreV4.EntityResult>identity(), null,
+        Collections.singletonList(key("a"))).getFound(0).getEntity();
+    assertEquals(entity(key("a"), 1).toBuilder().addProperty(Property.newBuilder().setName("list")
+        .setValue(Value.newBuilder().addListValue(one).addListValue(one))).build(), read);
   }
 }
