@@ -22,6 +22,8 @@ public final class Example {
     "com.google.apphosting.client.datastoreservice.proto.DatastoreServiceInternalDescriptors",
     "com.google.apphosting.datastore.DatastoreV4InternalDescriptors",
     "com.google.apphosting.datastore.EntityV4InternalDescriptors",
+    "com.google.protos.cloud.sql.ClientInternalDescriptors",
+    "com.google.protos.cloud.sql.SqlInternalDescriptors",
   };
 
   /** Returns the file descriptor that the holder of the given class name builds. */

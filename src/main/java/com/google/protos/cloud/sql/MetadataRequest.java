@@ -10,7 +10,6 @@ import com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite
 import com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage;
 import com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException;
 import com.google.appengine.repackaged.com.google.protobuf.Message;
-import com.google.appengine.repackaged.com.google.protobuf.MutableMessage;
 import com.google.appengine.repackaged.com.google.protobuf.Parser;
 import com.google.appengine.repackaged.com.google.protobuf.RepeatedFieldBuilder;
 import com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet;
@@ -1137,15 +1136,5 @@ public final class MetadataRequest extends
   public com.google.protos.cloud.sql.MetadataRequest getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
-
-  protected MutableMessage internalMutableDefault() {
-    // Created on the first call and reused afterwards.
-    if (mutableDefault == null) {
-      mutableDefault = internalMutableDefault(
-          "com.google.protos.cloud.sql.proto1api.MetadataRequest");
-    }
-    return mutableDefault;
-  }
-  private static volatile MutableMessage mutableDefault = null;
 
 }

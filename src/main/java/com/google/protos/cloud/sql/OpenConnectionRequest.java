@@ -387,14 +387,6 @@ public final class OpenConnectionRequest extends
     return size;
   }
 
-  protected com.google.appengine.repackaged.com.google.protobuf.MutableMessage internalMutableDefault() {
-    if (mutableDefault == null) {
-      mutableDefault = internalMutableDefault(
-          "com.google.protos.cloud.sql.proto1api.OpenConnectionRequest");
-    }
-    return mutableDefault;
-  }
-
   public static com.google.protos.cloud.sql.OpenConnectionRequest parseFrom(
       com.google.appengine.repackaged.com.google.protobuf.ByteString data)
       throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
@@ -1225,11 +1217,5 @@ public final class OpenConnectionRequest extends
 
   // @@protoc_insertion_point(class_scope:speckle.sql.OpenConnectionRequest)
   private static final long serialVersionUID = 0L;
-  /**
-   * Created lazily in internalMutableDefault. The unsynchronized null check can create it more
-   * than once under contention, and volatile makes the stored reference visible across threads.
-   */
-  private static volatile com.google.appengine.repackaged.com.google.protobuf.MutableMessage mutableDefault
-          = null;
   private static final OpenConnectionRequest defaultInstance;
 }

@@ -10,7 +10,6 @@ import com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite
 import com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage;
 import com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException;
 import com.google.appengine.repackaged.com.google.protobuf.Message;
-import com.google.appengine.repackaged.com.google.protobuf.MutableMessage;
 import com.google.appengine.repackaged.com.google.protobuf.Parser;
 import com.google.appengine.repackaged.com.google.protobuf.RepeatedFieldBuilder;
 import com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder;
@@ -48,18 +47,6 @@ public final class OpenConnectionResponse
     }
   };
   public static OpenConnectionResponse getDefaultInstance() { return defaultInstance; }
-
-  private static volatile MutableMessage mutableDefault = null;
-  @Override
-  protected MutableMessage internalMutableDefault() {
-    // Lazy initialisation without a lock. Racing threads may each compute the value, and the last
-    // write wins; volatile makes the stored reference visible to other threads.
-    if (mutableDefault == null) {
-      mutableDefault=
-          internalMutableDefault("com.google.protos.cloud.sql.proto1api.OpenConnectionResponse");
-    }
-    return mutableDefault;
-  }
 
   private static final OpenConnectionResponse defaultInstance;
   static {
