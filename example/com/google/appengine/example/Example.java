@@ -1,8 +1,14 @@
 package com.google.appengine.example;
 
+import com.google.appengine.repackaged.com.google.protobuf.ByteString;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.ServiceDescriptor;
+import com.google.net.rpc3.client.RpcClientContext;
+import com.google.net.rpc3.server.RpcServerContext;
+import com.google.protos.cloud.sql.OpenConnectionRequest;
+import com.google.protos.cloud.sql.OpenConnectionResponse;
+import com.google.protos.cloud.sql.SqlService;
 
 /** The library's example: loads each descriptor holder and prints what it holds. */
 public final class Example {
@@ -43,5 +49,20 @@ public final class Example {
       }
       System.out.println(line);
     }
+    callSqlService();
+  }
+
+  /** Serves SqlService in this process (rpc3 stand-in) and opens a connection through its stub. */
+  static void callSqlService() throws Exception {
+    SqlService.newBlockingService(new SqlService.BaseBlockingServerImpl() {
+      @Override
+      public OpenConnectionResponse openConnection(RpcServerContext ctx, OpenConnectionRequest req) {
+        return OpenConnectionResponse.newBuilder()
+            .setConnectionId(ByteString.copyFromUtf8(req.getInstance() + "#1")).build();
+      }
+    }).export("example-sql");
+    OpenConnectionResponse opened = SqlService.newStub("example-sql").openConnection(
+        new RpcClientContext(), OpenConnectionRequest.newBuilder().setInstance("example").build());
+    System.out.println("SqlService.OpenConnection: " + opened.getConnectionId().toStringUtf8());
   }
 }

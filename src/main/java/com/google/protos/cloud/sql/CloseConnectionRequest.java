@@ -1,37 +1,49 @@
 package com.google.protos.cloud.sql;
 
+import com.google.appengine.repackaged.com.google.protobuf.AbstractParser;
+import com.google.appengine.repackaged.com.google.protobuf.ByteString;
+import com.google.appengine.repackaged.com.google.protobuf.CodedInputStream;
+import com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream;
+import com.google.appengine.repackaged.com.google.protobuf.Descriptors;
+import com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite;
+import com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage;
+import com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.appengine.repackaged.com.google.protobuf.Message;
+import com.google.appengine.repackaged.com.google.protobuf.Parser;
+import com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet;
+
 /**
  * Protobuf type {@code speckle.sql.CloseConnectionRequest}
  */
 public  final class CloseConnectionRequest extends
-    com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage implements
+    GeneratedMessage implements
     CloseConnectionRequestOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use CloseConnectionRequest.newBuilder() to construct.
-  private CloseConnectionRequest(com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+  private CloseConnectionRequest(GeneratedMessage.Builder<?> builder) {
     super(builder);
   }
   private CloseConnectionRequest() {
     instance_ = "";
-    connectionId_ = com.google.appengine.repackaged.com.google.protobuf.ByteString.EMPTY;
+    connectionId_ = ByteString.EMPTY;
   }
 
   @java.lang.Override
-  public final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet
+  public final UnknownFieldSet
   getUnknownFields() {
     return this.unknownFields;
   }
   private CloseConnectionRequest(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     this();
     if (extensionRegistry == null) {
       throw new java.lang.NullPointerException();
     }
     int mutable_bitField0_ = 0;
-    com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-        com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -41,7 +53,7 @@ private static final long serialVersionUID = 0L;
             done = true;
             break;
           case 10: {
-            com.google.appengine.repackaged.com.google.protobuf.ByteString bs = input.readBytes();
+            ByteString bs = input.readBytes();
             bitField0_ |= 0x00000001;
             instance_ = bs;
             break;
@@ -60,48 +72,42 @@ private static final long serialVersionUID = 0L;
           }
         }
       }
-    } catch (com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
-      throw new com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException(
+      throw new InvalidProtocolBufferException(
           e).setUnfinishedMessage(this);
     } finally {
       this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
-  public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
-    return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_CloseConnectionRequest_descriptor;
+    return Sql.internal_static_speckle_sql_CloseConnectionRequest_descriptor;
   }
 
   @java.lang.Override
-  protected com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_CloseConnectionRequest_fieldAccessorTable
+    return Sql.internal_static_speckle_sql_CloseConnectionRequest_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
-            com.google.protos.cloud.sql.CloseConnectionRequest.class, com.google.protos.cloud.sql.CloseConnectionRequest.Builder.class);
+            CloseConnectionRequest.class, CloseConnectionRequest.Builder.class);
   }
 
   private int bitField0_;
   public static final int INSTANCE_FIELD_NUMBER = 1;
   private volatile java.lang.Object instance_;
-  /**
-   * <code>required string instance = 1;</code>
-   */
   public boolean hasInstance() {
     return ((bitField0_ & 0x00000001) != 0);
   }
-  /**
-   * <code>required string instance = 1;</code>
-   */
   public java.lang.String getInstance() {
     java.lang.Object ref = instance_;
     if (ref instanceof java.lang.String) {
       return (java.lang.String) ref;
     } else {
-      com.google.appengine.repackaged.com.google.protobuf.ByteString bs = 
-          (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+      ByteString bs = 
+          (ByteString) ref;
       java.lang.String s = bs.toStringUtf8();
       if (bs.isValidUtf8()) {
         instance_ = s;
@@ -109,35 +115,26 @@ private static final long serialVersionUID = 0L;
       return s;
     }
   }
-  /**
-   * <code>required string instance = 1;</code>
-   */
-  public com.google.appengine.repackaged.com.google.protobuf.ByteString
+  public ByteString
       getInstanceBytes() {
     java.lang.Object ref = instance_;
     if (ref instanceof java.lang.String) {
-      com.google.appengine.repackaged.com.google.protobuf.ByteString b = 
-          com.google.appengine.repackaged.com.google.protobuf.ByteString.copyFromUtf8(
+      ByteString b = 
+          ByteString.copyFromUtf8(
               (java.lang.String) ref);
       instance_ = b;
       return b;
     } else {
-      return (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+      return (ByteString) ref;
     }
   }
 
   public static final int CONNECTION_ID_FIELD_NUMBER = 2;
-  private com.google.appengine.repackaged.com.google.protobuf.ByteString connectionId_;
-  /**
-   * <code>required bytes connection_id = 2;</code>
-   */
+  private ByteString connectionId_;
   public boolean hasConnectionId() {
     return ((bitField0_ & 0x00000002) != 0);
   }
-  /**
-   * <code>required bytes connection_id = 2;</code>
-   */
-  public com.google.appengine.repackaged.com.google.protobuf.ByteString getConnectionId() {
+  public ByteString getConnectionId() {
     return connectionId_;
   }
 
@@ -161,10 +158,10 @@ private static final long serialVersionUID = 0L;
   }
 
   @java.lang.Override
-  public void writeTo(com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
                       throws java.io.IOException {
     if (((bitField0_ & 0x00000001) != 0)) {
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.writeString(output, 1, instance_);
+      GeneratedMessage.writeString(output, 1, instance_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
       output.writeBytes(2, connectionId_);
@@ -179,10 +176,10 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (((bitField0_ & 0x00000001) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.computeStringSize(1, instance_);
+      size += GeneratedMessage.computeStringSize(1, instance_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeBytesSize(2, connectionId_);
     }
     size += unknownFields.getSerializedSize();
@@ -190,117 +187,73 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @java.lang.Override
-  public boolean equals(final java.lang.Object obj) {
-    if (obj == this) {
-     return true;
-    }
-    if (!(obj instanceof com.google.protos.cloud.sql.CloseConnectionRequest)) {
-      return super.equals(obj);
-    }
-    com.google.protos.cloud.sql.CloseConnectionRequest other = (com.google.protos.cloud.sql.CloseConnectionRequest) obj;
-
-    if (hasInstance() != other.hasInstance()) return false;
-    if (hasInstance()) {
-      if (!getInstance()
-          .equals(other.getInstance())) return false;
-    }
-    if (hasConnectionId() != other.hasConnectionId()) return false;
-    if (hasConnectionId()) {
-      if (!getConnectionId()
-          .equals(other.getConnectionId())) return false;
-    }
-    if (!unknownFields.equals(other.unknownFields)) return false;
-    return true;
-  }
-
-  @java.lang.Override
-  public int hashCode() {
-    if (memoizedHashCode != 0) {
-      return memoizedHashCode;
-    }
-    int hash = 41;
-    hash = (19 * hash) + getDescriptor().hashCode();
-    if (hasInstance()) {
-      hash = (37 * hash) + INSTANCE_FIELD_NUMBER;
-      hash = (53 * hash) + getInstance().hashCode();
-    }
-    if (hasConnectionId()) {
-      hash = (37 * hash) + CONNECTION_ID_FIELD_NUMBER;
-      hash = (53 * hash) + getConnectionId().hashCode();
-    }
-    hash = (29 * hash) + unknownFields.hashCode();
-    memoizedHashCode = hash;
-    return hash;
-  }
-
-  public static com.google.protos.cloud.sql.CloseConnectionRequest parseFrom(
+  public static CloseConnectionRequest parseFrom(
       java.nio.ByteBuffer data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionRequest parseFrom(
+  public static CloseConnectionRequest parseFrom(
       java.nio.ByteBuffer data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionRequest parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.ByteString data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static CloseConnectionRequest parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionRequest parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.ByteString data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static CloseConnectionRequest parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionRequest parseFrom(byte[] data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static CloseConnectionRequest parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionRequest parseFrom(
+  public static CloseConnectionRequest parseFrom(
       byte[] data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionRequest parseFrom(java.io.InputStream input)
+  public static CloseConnectionRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionRequest parseFrom(
+  public static CloseConnectionRequest parseFrom(
       java.io.InputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionRequest parseDelimitedFrom(java.io.InputStream input)
+  public static CloseConnectionRequest parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionRequest parseDelimitedFrom(
+  public static CloseConnectionRequest parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionRequest parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input)
+  public static CloseConnectionRequest parseFrom(
+      CodedInputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionRequest parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+  public static CloseConnectionRequest parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -309,7 +262,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder() {
     return DEFAULT_INSTANCE.toBuilder();
   }
-  public static Builder newBuilder(com.google.protos.cloud.sql.CloseConnectionRequest prototype) {
+  public static Builder newBuilder(CloseConnectionRequest prototype) {
     return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
   @java.lang.Override
@@ -320,7 +273,7 @@ private static final long serialVersionUID = 0L;
 
   @java.lang.Override
   protected Builder newBuilderForType(
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -328,33 +281,33 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code speckle.sql.CloseConnectionRequest}
    */
   public static final class Builder extends
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      com.google.protos.cloud.sql.CloseConnectionRequestOrBuilder {
-    public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+      GeneratedMessage.Builder<Builder> implements
+      CloseConnectionRequestOrBuilder {
+    public static final Descriptors.Descriptor
         getDescriptor() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_CloseConnectionRequest_descriptor;
+      return Sql.internal_static_speckle_sql_CloseConnectionRequest_descriptor;
     }
 
     @java.lang.Override
-    protected com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_CloseConnectionRequest_fieldAccessorTable
+      return Sql.internal_static_speckle_sql_CloseConnectionRequest_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
-              com.google.protos.cloud.sql.CloseConnectionRequest.class, com.google.protos.cloud.sql.CloseConnectionRequest.Builder.class);
+              CloseConnectionRequest.class, CloseConnectionRequest.Builder.class);
     }
 
-    // Construct using com.google.protos.cloud.sql.CloseConnectionRequest.newBuilder()
+    // Construct using CloseConnectionRequest.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();
     }
 
     private Builder(
-        com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        GeneratedMessage.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+      if (GeneratedMessage
               .alwaysUseFieldBuilders) {
       }
     }
@@ -363,25 +316,25 @@ private static final long serialVersionUID = 0L;
       super.clear();
       instance_ = "";
       bitField0_ = (bitField0_ & ~0x00000001);
-      connectionId_ = com.google.appengine.repackaged.com.google.protobuf.ByteString.EMPTY;
+      connectionId_ = ByteString.EMPTY;
       bitField0_ = (bitField0_ & ~0x00000002);
       return this;
     }
 
     @java.lang.Override
-    public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+    public Descriptors.Descriptor
         getDescriptorForType() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_CloseConnectionRequest_descriptor;
+      return Sql.internal_static_speckle_sql_CloseConnectionRequest_descriptor;
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.CloseConnectionRequest getDefaultInstanceForType() {
-      return com.google.protos.cloud.sql.CloseConnectionRequest.getDefaultInstance();
+    public CloseConnectionRequest getDefaultInstanceForType() {
+      return CloseConnectionRequest.getDefaultInstance();
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.CloseConnectionRequest build() {
-      com.google.protos.cloud.sql.CloseConnectionRequest result = buildPartial();
+    public CloseConnectionRequest build() {
+      CloseConnectionRequest result = buildPartial();
       if (!result.isInitialized()) {
         throw newUninitializedMessageException(result);
       }
@@ -389,8 +342,8 @@ private static final long serialVersionUID = 0L;
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.CloseConnectionRequest buildPartial() {
-      com.google.protos.cloud.sql.CloseConnectionRequest result = new com.google.protos.cloud.sql.CloseConnectionRequest(this);
+    public CloseConnectionRequest buildPartial() {
+      CloseConnectionRequest result = new CloseConnectionRequest(this);
       int from_bitField0_ = bitField0_;
       int to_bitField0_ = 0;
       if (((from_bitField0_ & 0x00000001) != 0)) {
@@ -412,44 +365,44 @@ private static final long serialVersionUID = 0L;
     }
     @java.lang.Override
     public Builder setField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.setField(field, value);
     }
     @java.lang.Override
     public Builder clearField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @java.lang.Override
     public Builder clearOneof(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @java.lang.Override
     public Builder setRepeatedField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         int index, java.lang.Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @java.lang.Override
     public Builder addRepeatedField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.addRepeatedField(field, value);
     }
     @java.lang.Override
-    public Builder mergeFrom(com.google.appengine.repackaged.com.google.protobuf.Message other) {
-      if (other instanceof com.google.protos.cloud.sql.CloseConnectionRequest) {
-        return mergeFrom((com.google.protos.cloud.sql.CloseConnectionRequest)other);
+    public Builder mergeFrom(Message other) {
+      if (other instanceof CloseConnectionRequest) {
+        return mergeFrom((CloseConnectionRequest)other);
       } else {
         super.mergeFrom(other);
         return this;
       }
     }
 
-    public Builder mergeFrom(com.google.protos.cloud.sql.CloseConnectionRequest other) {
-      if (other == com.google.protos.cloud.sql.CloseConnectionRequest.getDefaultInstance()) return this;
+    public Builder mergeFrom(CloseConnectionRequest other) {
+      if (other == CloseConnectionRequest.getDefaultInstance()) return this;
       if (other.hasInstance()) {
         bitField0_ |= 0x00000001;
         instance_ = other.instance_;
@@ -476,14 +429,14 @@ private static final long serialVersionUID = 0L;
 
     @java.lang.Override
     public Builder mergeFrom(
-        com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-        com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      com.google.protos.cloud.sql.CloseConnectionRequest parsedMessage = null;
+      CloseConnectionRequest parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException e) {
-        parsedMessage = (com.google.protos.cloud.sql.CloseConnectionRequest) e.getUnfinishedMessage();
+      } catch (InvalidProtocolBufferException e) {
+        parsedMessage = (CloseConnectionRequest) e.getUnfinishedMessage();
         throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
@@ -495,20 +448,14 @@ private static final long serialVersionUID = 0L;
     private int bitField0_;
 
     private java.lang.Object instance_ = "";
-    /**
-     * <code>required string instance = 1;</code>
-     */
     public boolean hasInstance() {
       return ((bitField0_ & 0x00000001) != 0);
     }
-    /**
-     * <code>required string instance = 1;</code>
-     */
     public java.lang.String getInstance() {
       java.lang.Object ref = instance_;
       if (!(ref instanceof java.lang.String)) {
-        com.google.appengine.repackaged.com.google.protobuf.ByteString bs =
-            (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+        ByteString bs =
+            (ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
           instance_ = s;
@@ -518,25 +465,19 @@ private static final long serialVersionUID = 0L;
         return (java.lang.String) ref;
       }
     }
-    /**
-     * <code>required string instance = 1;</code>
-     */
-    public com.google.appengine.repackaged.com.google.protobuf.ByteString
+    public ByteString
         getInstanceBytes() {
       java.lang.Object ref = instance_;
       if (ref instanceof String) {
-        com.google.appengine.repackaged.com.google.protobuf.ByteString b = 
-            com.google.appengine.repackaged.com.google.protobuf.ByteString.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         instance_ = b;
         return b;
       } else {
-        return (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+        return (ByteString) ref;
       }
     }
-    /**
-     * <code>required string instance = 1;</code>
-     */
     public Builder setInstance(
         java.lang.String value) {
       if (value == null) {
@@ -547,20 +488,14 @@ private static final long serialVersionUID = 0L;
       onChanged();
       return this;
     }
-    /**
-     * <code>required string instance = 1;</code>
-     */
     public Builder clearInstance() {
       bitField0_ = (bitField0_ & ~0x00000001);
       instance_ = getDefaultInstance().getInstance();
       onChanged();
       return this;
     }
-    /**
-     * <code>required string instance = 1;</code>
-     */
     public Builder setInstanceBytes(
-        com.google.appengine.repackaged.com.google.protobuf.ByteString value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -570,23 +505,14 @@ private static final long serialVersionUID = 0L;
       return this;
     }
 
-    private com.google.appengine.repackaged.com.google.protobuf.ByteString connectionId_ = com.google.appengine.repackaged.com.google.protobuf.ByteString.EMPTY;
-    /**
-     * <code>required bytes connection_id = 2;</code>
-     */
+    private ByteString connectionId_ = ByteString.EMPTY;
     public boolean hasConnectionId() {
       return ((bitField0_ & 0x00000002) != 0);
     }
-    /**
-     * <code>required bytes connection_id = 2;</code>
-     */
-    public com.google.appengine.repackaged.com.google.protobuf.ByteString getConnectionId() {
+    public ByteString getConnectionId() {
       return connectionId_;
     }
-    /**
-     * <code>required bytes connection_id = 2;</code>
-     */
-    public Builder setConnectionId(com.google.appengine.repackaged.com.google.protobuf.ByteString value) {
+    public Builder setConnectionId(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -595,9 +521,6 @@ private static final long serialVersionUID = 0L;
       onChanged();
       return this;
     }
-    /**
-     * <code>required bytes connection_id = 2;</code>
-     */
     public Builder clearConnectionId() {
       bitField0_ = (bitField0_ & ~0x00000002);
       connectionId_ = getDefaultInstance().getConnectionId();
@@ -606,50 +529,50 @@ private static final long serialVersionUID = 0L;
     }
     @java.lang.Override
     public final Builder setUnknownFields(
-        final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @java.lang.Override
     public final Builder mergeUnknownFields(
-        final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
 
   }
 
-  private static final com.google.protos.cloud.sql.CloseConnectionRequest DEFAULT_INSTANCE;
+  private static final CloseConnectionRequest DEFAULT_INSTANCE;
   static {
-    DEFAULT_INSTANCE = new com.google.protos.cloud.sql.CloseConnectionRequest();
+    DEFAULT_INSTANCE = new CloseConnectionRequest();
   }
 
-  public static com.google.protos.cloud.sql.CloseConnectionRequest getDefaultInstance() {
+  public static CloseConnectionRequest getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  @java.lang.Deprecated public static final com.google.appengine.repackaged.com.google.protobuf.Parser<CloseConnectionRequest>
-      PARSER = new com.google.appengine.repackaged.com.google.protobuf.AbstractParser<CloseConnectionRequest>() {
+  @java.lang.Deprecated public static final Parser<CloseConnectionRequest>
+      PARSER = new AbstractParser<CloseConnectionRequest>() {
     @java.lang.Override
     public CloseConnectionRequest parsePartialFrom(
-        com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-        com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return new CloseConnectionRequest(input, extensionRegistry);
     }
   };
 
-  public static com.google.appengine.repackaged.com.google.protobuf.Parser<CloseConnectionRequest> parser() {
+  public static Parser<CloseConnectionRequest> parser() {
     return PARSER;
   }
 
   @java.lang.Override
-  public com.google.appengine.repackaged.com.google.protobuf.Parser<CloseConnectionRequest> getParserForType() {
+  public Parser<CloseConnectionRequest> getParserForType() {
     return PARSER;
   }
 
   @java.lang.Override
-  public com.google.protos.cloud.sql.CloseConnectionRequest getDefaultInstanceForType() {
+  public CloseConnectionRequest getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 

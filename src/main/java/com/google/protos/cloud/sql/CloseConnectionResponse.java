@@ -1,35 +1,48 @@
 package com.google.protos.cloud.sql;
 
+import com.google.appengine.repackaged.com.google.protobuf.AbstractParser;
+import com.google.appengine.repackaged.com.google.protobuf.ByteString;
+import com.google.appengine.repackaged.com.google.protobuf.CodedInputStream;
+import com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream;
+import com.google.appengine.repackaged.com.google.protobuf.Descriptors;
+import com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite;
+import com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage;
+import com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.appengine.repackaged.com.google.protobuf.Message;
+import com.google.appengine.repackaged.com.google.protobuf.Parser;
+import com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder;
+import com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet;
+
 /**
  * Protobuf type {@code speckle.sql.CloseConnectionResponse}
  */
 public  final class CloseConnectionResponse extends
-    com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage implements
+    GeneratedMessage implements
     CloseConnectionResponseOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use CloseConnectionResponse.newBuilder() to construct.
-  private CloseConnectionResponse(com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+  private CloseConnectionResponse(GeneratedMessage.Builder<?> builder) {
     super(builder);
   }
   private CloseConnectionResponse() {
   }
 
   @java.lang.Override
-  public final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet
+  public final UnknownFieldSet
   getUnknownFields() {
     return this.unknownFields;
   }
   private CloseConnectionResponse(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     this();
     if (extensionRegistry == null) {
       throw new java.lang.NullPointerException();
     }
     int mutable_bitField0_ = 0;
-    com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-        com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -39,11 +52,11 @@ private static final long serialVersionUID = 0L;
             done = true;
             break;
           case 10: {
-            com.google.protos.cloud.sql.Client.SqlException.Builder subBuilder = null;
+            Client.SqlException.Builder subBuilder = null;
             if (((bitField0_ & 0x00000001) != 0)) {
               subBuilder = sqlException_.toBuilder();
             }
-            sqlException_ = input.readMessage(com.google.protos.cloud.sql.Client.SqlException.PARSER, extensionRegistry);
+            sqlException_ = input.readMessage(Client.SqlException.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(sqlException_);
               sqlException_ = subBuilder.buildPartial();
@@ -60,49 +73,40 @@ private static final long serialVersionUID = 0L;
           }
         }
       }
-    } catch (com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
-      throw new com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException(
+      throw new InvalidProtocolBufferException(
           e).setUnfinishedMessage(this);
     } finally {
       this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
-  public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
-    return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_CloseConnectionResponse_descriptor;
+    return Sql.internal_static_speckle_sql_CloseConnectionResponse_descriptor;
   }
 
   @java.lang.Override
-  protected com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_CloseConnectionResponse_fieldAccessorTable
+    return Sql.internal_static_speckle_sql_CloseConnectionResponse_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
-            com.google.protos.cloud.sql.CloseConnectionResponse.class, com.google.protos.cloud.sql.CloseConnectionResponse.Builder.class);
+            CloseConnectionResponse.class, CloseConnectionResponse.Builder.class);
   }
 
   private int bitField0_;
   public static final int SQL_EXCEPTION_FIELD_NUMBER = 1;
-  private com.google.protos.cloud.sql.Client.SqlException sqlException_;
-  /**
-   * <code>optional .speckle.SqlException sql_exception = 1;</code>
-   */
+  private Client.SqlException sqlException_;
   public boolean hasSqlException() {
     return ((bitField0_ & 0x00000001) != 0);
   }
-  /**
-   * <code>optional .speckle.SqlException sql_exception = 1;</code>
-   */
-  public com.google.protos.cloud.sql.Client.SqlException getSqlException() {
-    return sqlException_ == null ? com.google.protos.cloud.sql.Client.SqlException.getDefaultInstance() : sqlException_;
+  public Client.SqlException getSqlException() {
+    return sqlException_ == null ? Client.SqlException.getDefaultInstance() : sqlException_;
   }
-  /**
-   * <code>optional .speckle.SqlException sql_exception = 1;</code>
-   */
-  public com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder getSqlExceptionOrBuilder() {
-    return sqlException_ == null ? com.google.protos.cloud.sql.Client.SqlException.getDefaultInstance() : sqlException_;
+  public Client.SqlExceptionOrBuilder getSqlExceptionOrBuilder() {
+    return sqlException_ == null ? Client.SqlException.getDefaultInstance() : sqlException_;
   }
 
   private byte memoizedIsInitialized = -1;
@@ -123,7 +127,7 @@ private static final long serialVersionUID = 0L;
   }
 
   @java.lang.Override
-  public void writeTo(com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
                       throws java.io.IOException {
     if (((bitField0_ & 0x00000001) != 0)) {
       output.writeMessage(1, getSqlException());
@@ -138,7 +142,7 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (((bitField0_ & 0x00000001) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeMessageSize(1, getSqlException());
     }
     size += unknownFields.getSerializedSize();
@@ -146,108 +150,73 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @java.lang.Override
-  public boolean equals(final java.lang.Object obj) {
-    if (obj == this) {
-     return true;
-    }
-    if (!(obj instanceof com.google.protos.cloud.sql.CloseConnectionResponse)) {
-      return super.equals(obj);
-    }
-    com.google.protos.cloud.sql.CloseConnectionResponse other = (com.google.protos.cloud.sql.CloseConnectionResponse) obj;
-
-    if (hasSqlException() != other.hasSqlException()) return false;
-    if (hasSqlException()) {
-      if (!getSqlException()
-          .equals(other.getSqlException())) return false;
-    }
-    if (!unknownFields.equals(other.unknownFields)) return false;
-    return true;
-  }
-
-  @java.lang.Override
-  public int hashCode() {
-    if (memoizedHashCode != 0) {
-      return memoizedHashCode;
-    }
-    int hash = 41;
-    hash = (19 * hash) + getDescriptor().hashCode();
-    if (hasSqlException()) {
-      hash = (37 * hash) + SQL_EXCEPTION_FIELD_NUMBER;
-      hash = (53 * hash) + getSqlException().hashCode();
-    }
-    hash = (29 * hash) + unknownFields.hashCode();
-    memoizedHashCode = hash;
-    return hash;
-  }
-
-  public static com.google.protos.cloud.sql.CloseConnectionResponse parseFrom(
+  public static CloseConnectionResponse parseFrom(
       java.nio.ByteBuffer data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionResponse parseFrom(
+  public static CloseConnectionResponse parseFrom(
       java.nio.ByteBuffer data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionResponse parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.ByteString data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static CloseConnectionResponse parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionResponse parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.ByteString data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static CloseConnectionResponse parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionResponse parseFrom(byte[] data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static CloseConnectionResponse parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionResponse parseFrom(
+  public static CloseConnectionResponse parseFrom(
       byte[] data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionResponse parseFrom(java.io.InputStream input)
+  public static CloseConnectionResponse parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionResponse parseFrom(
+  public static CloseConnectionResponse parseFrom(
       java.io.InputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionResponse parseDelimitedFrom(java.io.InputStream input)
+  public static CloseConnectionResponse parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionResponse parseDelimitedFrom(
+  public static CloseConnectionResponse parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionResponse parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input)
+  public static CloseConnectionResponse parseFrom(
+      CodedInputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.CloseConnectionResponse parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+  public static CloseConnectionResponse parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -256,7 +225,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder() {
     return DEFAULT_INSTANCE.toBuilder();
   }
-  public static Builder newBuilder(com.google.protos.cloud.sql.CloseConnectionResponse prototype) {
+  public static Builder newBuilder(CloseConnectionResponse prototype) {
     return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
   @java.lang.Override
@@ -267,7 +236,7 @@ private static final long serialVersionUID = 0L;
 
   @java.lang.Override
   protected Builder newBuilderForType(
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -275,33 +244,33 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code speckle.sql.CloseConnectionResponse}
    */
   public static final class Builder extends
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      com.google.protos.cloud.sql.CloseConnectionResponseOrBuilder {
-    public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+      GeneratedMessage.Builder<Builder> implements
+      CloseConnectionResponseOrBuilder {
+    public static final Descriptors.Descriptor
         getDescriptor() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_CloseConnectionResponse_descriptor;
+      return Sql.internal_static_speckle_sql_CloseConnectionResponse_descriptor;
     }
 
     @java.lang.Override
-    protected com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_CloseConnectionResponse_fieldAccessorTable
+      return Sql.internal_static_speckle_sql_CloseConnectionResponse_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
-              com.google.protos.cloud.sql.CloseConnectionResponse.class, com.google.protos.cloud.sql.CloseConnectionResponse.Builder.class);
+              CloseConnectionResponse.class, CloseConnectionResponse.Builder.class);
     }
 
-    // Construct using com.google.protos.cloud.sql.CloseConnectionResponse.newBuilder()
+    // Construct using CloseConnectionResponse.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();
     }
 
     private Builder(
-        com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        GeneratedMessage.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+      if (GeneratedMessage
               .alwaysUseFieldBuilders) {
         getSqlExceptionFieldBuilder();
       }
@@ -319,19 +288,19 @@ private static final long serialVersionUID = 0L;
     }
 
     @java.lang.Override
-    public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+    public Descriptors.Descriptor
         getDescriptorForType() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_CloseConnectionResponse_descriptor;
+      return Sql.internal_static_speckle_sql_CloseConnectionResponse_descriptor;
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.CloseConnectionResponse getDefaultInstanceForType() {
-      return com.google.protos.cloud.sql.CloseConnectionResponse.getDefaultInstance();
+    public CloseConnectionResponse getDefaultInstanceForType() {
+      return CloseConnectionResponse.getDefaultInstance();
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.CloseConnectionResponse build() {
-      com.google.protos.cloud.sql.CloseConnectionResponse result = buildPartial();
+    public CloseConnectionResponse build() {
+      CloseConnectionResponse result = buildPartial();
       if (!result.isInitialized()) {
         throw newUninitializedMessageException(result);
       }
@@ -339,8 +308,8 @@ private static final long serialVersionUID = 0L;
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.CloseConnectionResponse buildPartial() {
-      com.google.protos.cloud.sql.CloseConnectionResponse result = new com.google.protos.cloud.sql.CloseConnectionResponse(this);
+    public CloseConnectionResponse buildPartial() {
+      CloseConnectionResponse result = new CloseConnectionResponse(this);
       int from_bitField0_ = bitField0_;
       int to_bitField0_ = 0;
       if (((from_bitField0_ & 0x00000001) != 0)) {
@@ -362,44 +331,44 @@ private static final long serialVersionUID = 0L;
     }
     @java.lang.Override
     public Builder setField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.setField(field, value);
     }
     @java.lang.Override
     public Builder clearField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @java.lang.Override
     public Builder clearOneof(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @java.lang.Override
     public Builder setRepeatedField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         int index, java.lang.Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @java.lang.Override
     public Builder addRepeatedField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.addRepeatedField(field, value);
     }
     @java.lang.Override
-    public Builder mergeFrom(com.google.appengine.repackaged.com.google.protobuf.Message other) {
-      if (other instanceof com.google.protos.cloud.sql.CloseConnectionResponse) {
-        return mergeFrom((com.google.protos.cloud.sql.CloseConnectionResponse)other);
+    public Builder mergeFrom(Message other) {
+      if (other instanceof CloseConnectionResponse) {
+        return mergeFrom((CloseConnectionResponse)other);
       } else {
         super.mergeFrom(other);
         return this;
       }
     }
 
-    public Builder mergeFrom(com.google.protos.cloud.sql.CloseConnectionResponse other) {
-      if (other == com.google.protos.cloud.sql.CloseConnectionResponse.getDefaultInstance()) return this;
+    public Builder mergeFrom(CloseConnectionResponse other) {
+      if (other == CloseConnectionResponse.getDefaultInstance()) return this;
       if (other.hasSqlException()) {
         mergeSqlException(other.getSqlException());
       }
@@ -420,14 +389,14 @@ private static final long serialVersionUID = 0L;
 
     @java.lang.Override
     public Builder mergeFrom(
-        com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-        com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      com.google.protos.cloud.sql.CloseConnectionResponse parsedMessage = null;
+      CloseConnectionResponse parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException e) {
-        parsedMessage = (com.google.protos.cloud.sql.CloseConnectionResponse) e.getUnfinishedMessage();
+      } catch (InvalidProtocolBufferException e) {
+        parsedMessage = (CloseConnectionResponse) e.getUnfinishedMessage();
         throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
@@ -438,29 +407,20 @@ private static final long serialVersionUID = 0L;
     }
     private int bitField0_;
 
-    private com.google.protos.cloud.sql.Client.SqlException sqlException_;
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.SqlException, com.google.protos.cloud.sql.Client.SqlException.Builder, com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder> sqlExceptionBuilder_;
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 1;</code>
-     */
+    private Client.SqlException sqlException_;
+    private SingleFieldBuilder<
+        Client.SqlException, Client.SqlException.Builder, Client.SqlExceptionOrBuilder> sqlExceptionBuilder_;
     public boolean hasSqlException() {
       return ((bitField0_ & 0x00000001) != 0);
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 1;</code>
-     */
-    public com.google.protos.cloud.sql.Client.SqlException getSqlException() {
+    public Client.SqlException getSqlException() {
       if (sqlExceptionBuilder_ == null) {
-        return sqlException_ == null ? com.google.protos.cloud.sql.Client.SqlException.getDefaultInstance() : sqlException_;
+        return sqlException_ == null ? Client.SqlException.getDefaultInstance() : sqlException_;
       } else {
         return sqlExceptionBuilder_.getMessage();
       }
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 1;</code>
-     */
-    public Builder setSqlException(com.google.protos.cloud.sql.Client.SqlException value) {
+    public Builder setSqlException(Client.SqlException value) {
       if (sqlExceptionBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -473,11 +433,8 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000001;
       return this;
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 1;</code>
-     */
     public Builder setSqlException(
-        com.google.protos.cloud.sql.Client.SqlException.Builder builderForValue) {
+        Client.SqlException.Builder builderForValue) {
       if (sqlExceptionBuilder_ == null) {
         sqlException_ = builderForValue.build();
         onChanged();
@@ -487,16 +444,13 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000001;
       return this;
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 1;</code>
-     */
-    public Builder mergeSqlException(com.google.protos.cloud.sql.Client.SqlException value) {
+    public Builder mergeSqlException(Client.SqlException value) {
       if (sqlExceptionBuilder_ == null) {
         if (((bitField0_ & 0x00000001) != 0) &&
             sqlException_ != null &&
-            sqlException_ != com.google.protos.cloud.sql.Client.SqlException.getDefaultInstance()) {
+            sqlException_ != Client.SqlException.getDefaultInstance()) {
           sqlException_ =
-            com.google.protos.cloud.sql.Client.SqlException.newBuilder(sqlException_).mergeFrom(value).buildPartial();
+            Client.SqlException.newBuilder(sqlException_).mergeFrom(value).buildPartial();
         } else {
           sqlException_ = value;
         }
@@ -507,9 +461,6 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000001;
       return this;
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 1;</code>
-     */
     public Builder clearSqlException() {
       if (sqlExceptionBuilder_ == null) {
         sqlException_ = null;
@@ -520,34 +471,25 @@ private static final long serialVersionUID = 0L;
       bitField0_ = (bitField0_ & ~0x00000001);
       return this;
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 1;</code>
-     */
-    public com.google.protos.cloud.sql.Client.SqlException.Builder getSqlExceptionBuilder() {
+    public Client.SqlException.Builder getSqlExceptionBuilder() {
       bitField0_ |= 0x00000001;
       onChanged();
       return getSqlExceptionFieldBuilder().getBuilder();
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 1;</code>
-     */
-    public com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder getSqlExceptionOrBuilder() {
+    public Client.SqlExceptionOrBuilder getSqlExceptionOrBuilder() {
       if (sqlExceptionBuilder_ != null) {
         return sqlExceptionBuilder_.getMessageOrBuilder();
       } else {
         return sqlException_ == null ?
-            com.google.protos.cloud.sql.Client.SqlException.getDefaultInstance() : sqlException_;
+            Client.SqlException.getDefaultInstance() : sqlException_;
       }
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 1;</code>
-     */
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.SqlException, com.google.protos.cloud.sql.Client.SqlException.Builder, com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder> 
+    private SingleFieldBuilder<
+        Client.SqlException, Client.SqlException.Builder, Client.SqlExceptionOrBuilder> 
         getSqlExceptionFieldBuilder() {
       if (sqlExceptionBuilder_ == null) {
-        sqlExceptionBuilder_ = new com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-            com.google.protos.cloud.sql.Client.SqlException, com.google.protos.cloud.sql.Client.SqlException.Builder, com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder>(
+        sqlExceptionBuilder_ = new SingleFieldBuilder<
+            Client.SqlException, Client.SqlException.Builder, Client.SqlExceptionOrBuilder>(
                 getSqlException(),
                 getParentForChildren(),
                 isClean());
@@ -557,50 +499,50 @@ private static final long serialVersionUID = 0L;
     }
     @java.lang.Override
     public final Builder setUnknownFields(
-        final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @java.lang.Override
     public final Builder mergeUnknownFields(
-        final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
 
   }
 
-  private static final com.google.protos.cloud.sql.CloseConnectionResponse DEFAULT_INSTANCE;
+  private static final CloseConnectionResponse DEFAULT_INSTANCE;
   static {
-    DEFAULT_INSTANCE = new com.google.protos.cloud.sql.CloseConnectionResponse();
+    DEFAULT_INSTANCE = new CloseConnectionResponse();
   }
 
-  public static com.google.protos.cloud.sql.CloseConnectionResponse getDefaultInstance() {
+  public static CloseConnectionResponse getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  @java.lang.Deprecated public static final com.google.appengine.repackaged.com.google.protobuf.Parser<CloseConnectionResponse>
-      PARSER = new com.google.appengine.repackaged.com.google.protobuf.AbstractParser<CloseConnectionResponse>() {
+  @java.lang.Deprecated public static final Parser<CloseConnectionResponse>
+      PARSER = new AbstractParser<CloseConnectionResponse>() {
     @java.lang.Override
     public CloseConnectionResponse parsePartialFrom(
-        com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-        com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return new CloseConnectionResponse(input, extensionRegistry);
     }
   };
 
-  public static com.google.appengine.repackaged.com.google.protobuf.Parser<CloseConnectionResponse> parser() {
+  public static Parser<CloseConnectionResponse> parser() {
     return PARSER;
   }
 
   @java.lang.Override
-  public com.google.appengine.repackaged.com.google.protobuf.Parser<CloseConnectionResponse> getParserForType() {
+  public Parser<CloseConnectionResponse> getParserForType() {
     return PARSER;
   }
 
   @java.lang.Override
-  public com.google.protos.cloud.sql.CloseConnectionResponse getDefaultInstanceForType() {
+  public CloseConnectionResponse getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 

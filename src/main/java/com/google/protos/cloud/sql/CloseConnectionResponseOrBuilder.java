@@ -1,18 +1,11 @@
 package com.google.protos.cloud.sql;
 
-public interface CloseConnectionResponseOrBuilder extends
-    com.google.appengine.repackaged.com.google.protobuf.MessageOrBuilder {
+import com.google.appengine.repackaged.com.google.protobuf.MessageOrBuilder;
 
-  /**
-   * <code>optional .speckle.SqlException sql_exception = 1;</code>
-   */
+public interface CloseConnectionResponseOrBuilder extends
+    MessageOrBuilder {
+
   boolean hasSqlException();
-  /**
-   * <code>optional .speckle.SqlException sql_exception = 1;</code>
-   */
-  com.google.protos.cloud.sql.Client.SqlException getSqlException();
-  /**
-   * <code>optional .speckle.SqlException sql_exception = 1;</code>
-   */
-  com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder getSqlExceptionOrBuilder();
+  Client.SqlException getSqlException();
+  Client.SqlExceptionOrBuilder getSqlExceptionOrBuilder();
 }

@@ -1,37 +1,50 @@
 package com.google.protos.cloud.sql;
 
+import com.google.appengine.repackaged.com.google.protobuf.AbstractParser;
+import com.google.appengine.repackaged.com.google.protobuf.ByteString;
+import com.google.appengine.repackaged.com.google.protobuf.CodedInputStream;
+import com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream;
+import com.google.appengine.repackaged.com.google.protobuf.Descriptors;
+import com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite;
+import com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage;
+import com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.appengine.repackaged.com.google.protobuf.Message;
+import com.google.appengine.repackaged.com.google.protobuf.Parser;
+import com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder;
+import com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet;
+
 /**
  * Protobuf type {@code speckle.sql.ExecOpRequest}
  */
 public  final class ExecOpRequest extends
-    com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage implements
+    GeneratedMessage implements
     ExecOpRequestOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use ExecOpRequest.newBuilder() to construct.
-  private ExecOpRequest(com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+  private ExecOpRequest(GeneratedMessage.Builder<?> builder) {
     super(builder);
   }
   private ExecOpRequest() {
     instance_ = "";
-    connectionId_ = com.google.appengine.repackaged.com.google.protobuf.ByteString.EMPTY;
+    connectionId_ = ByteString.EMPTY;
   }
 
   @java.lang.Override
-  public final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet
+  public final UnknownFieldSet
   getUnknownFields() {
     return this.unknownFields;
   }
   private ExecOpRequest(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     this();
     if (extensionRegistry == null) {
       throw new java.lang.NullPointerException();
     }
     int mutable_bitField0_ = 0;
-    com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-        com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -41,7 +54,7 @@ private static final long serialVersionUID = 0L;
             done = true;
             break;
           case 10: {
-            com.google.appengine.repackaged.com.google.protobuf.ByteString bs = input.readBytes();
+            ByteString bs = input.readBytes();
             bitField0_ |= 0x00000001;
             instance_ = bs;
             break;
@@ -52,11 +65,11 @@ private static final long serialVersionUID = 0L;
             break;
           }
           case 26: {
-            com.google.protos.cloud.sql.Client.OpProto.Builder subBuilder = null;
+            Client.OpProto.Builder subBuilder = null;
             if (((bitField0_ & 0x00000004) != 0)) {
               subBuilder = op_.toBuilder();
             }
-            op_ = input.readMessage(com.google.protos.cloud.sql.Client.OpProto.PARSER, extensionRegistry);
+            op_ = input.readMessage(Client.OpProto.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(op_);
               op_ = subBuilder.buildPartial();
@@ -78,48 +91,42 @@ private static final long serialVersionUID = 0L;
           }
         }
       }
-    } catch (com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
-      throw new com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException(
+      throw new InvalidProtocolBufferException(
           e).setUnfinishedMessage(this);
     } finally {
       this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
-  public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
-    return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecOpRequest_descriptor;
+    return Sql.internal_static_speckle_sql_ExecOpRequest_descriptor;
   }
 
   @java.lang.Override
-  protected com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecOpRequest_fieldAccessorTable
+    return Sql.internal_static_speckle_sql_ExecOpRequest_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
-            com.google.protos.cloud.sql.ExecOpRequest.class, com.google.protos.cloud.sql.ExecOpRequest.Builder.class);
+            ExecOpRequest.class, ExecOpRequest.Builder.class);
   }
 
   private int bitField0_;
   public static final int INSTANCE_FIELD_NUMBER = 1;
   private volatile java.lang.Object instance_;
-  /**
-   * <code>required string instance = 1;</code>
-   */
   public boolean hasInstance() {
     return ((bitField0_ & 0x00000001) != 0);
   }
-  /**
-   * <code>required string instance = 1;</code>
-   */
   public java.lang.String getInstance() {
     java.lang.Object ref = instance_;
     if (ref instanceof java.lang.String) {
       return (java.lang.String) ref;
     } else {
-      com.google.appengine.repackaged.com.google.protobuf.ByteString bs = 
-          (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+      ByteString bs = 
+          (ByteString) ref;
       java.lang.String s = bs.toStringUtf8();
       if (bs.isValidUtf8()) {
         instance_ = s;
@@ -127,70 +134,46 @@ private static final long serialVersionUID = 0L;
       return s;
     }
   }
-  /**
-   * <code>required string instance = 1;</code>
-   */
-  public com.google.appengine.repackaged.com.google.protobuf.ByteString
+  public ByteString
       getInstanceBytes() {
     java.lang.Object ref = instance_;
     if (ref instanceof java.lang.String) {
-      com.google.appengine.repackaged.com.google.protobuf.ByteString b = 
-          com.google.appengine.repackaged.com.google.protobuf.ByteString.copyFromUtf8(
+      ByteString b = 
+          ByteString.copyFromUtf8(
               (java.lang.String) ref);
       instance_ = b;
       return b;
     } else {
-      return (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+      return (ByteString) ref;
     }
   }
 
   public static final int CONNECTION_ID_FIELD_NUMBER = 2;
-  private com.google.appengine.repackaged.com.google.protobuf.ByteString connectionId_;
-  /**
-   * <code>required bytes connection_id = 2;</code>
-   */
+  private ByteString connectionId_;
   public boolean hasConnectionId() {
     return ((bitField0_ & 0x00000002) != 0);
   }
-  /**
-   * <code>required bytes connection_id = 2;</code>
-   */
-  public com.google.appengine.repackaged.com.google.protobuf.ByteString getConnectionId() {
+  public ByteString getConnectionId() {
     return connectionId_;
   }
 
   public static final int OP_FIELD_NUMBER = 3;
-  private com.google.protos.cloud.sql.Client.OpProto op_;
-  /**
-   * <code>required .speckle.OpProto op = 3;</code>
-   */
+  private Client.OpProto op_;
   public boolean hasOp() {
     return ((bitField0_ & 0x00000004) != 0);
   }
-  /**
-   * <code>required .speckle.OpProto op = 3;</code>
-   */
-  public com.google.protos.cloud.sql.Client.OpProto getOp() {
-    return op_ == null ? com.google.protos.cloud.sql.Client.OpProto.getDefaultInstance() : op_;
+  public Client.OpProto getOp() {
+    return op_ == null ? Client.OpProto.getDefaultInstance() : op_;
   }
-  /**
-   * <code>required .speckle.OpProto op = 3;</code>
-   */
-  public com.google.protos.cloud.sql.Client.OpProtoOrBuilder getOpOrBuilder() {
-    return op_ == null ? com.google.protos.cloud.sql.Client.OpProto.getDefaultInstance() : op_;
+  public Client.OpProtoOrBuilder getOpOrBuilder() {
+    return op_ == null ? Client.OpProto.getDefaultInstance() : op_;
   }
 
   public static final int REQUEST_ID_FIELD_NUMBER = 8;
   private long requestId_;
-  /**
-   * <code>optional uint64 request_id = 8;</code>
-   */
   public boolean hasRequestId() {
     return ((bitField0_ & 0x00000008) != 0);
   }
-  /**
-   * <code>optional uint64 request_id = 8;</code>
-   */
   public long getRequestId() {
     return requestId_;
   }
@@ -223,10 +206,10 @@ private static final long serialVersionUID = 0L;
   }
 
   @java.lang.Override
-  public void writeTo(com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
                       throws java.io.IOException {
     if (((bitField0_ & 0x00000001) != 0)) {
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.writeString(output, 1, instance_);
+      GeneratedMessage.writeString(output, 1, instance_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
       output.writeBytes(2, connectionId_);
@@ -247,18 +230,18 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (((bitField0_ & 0x00000001) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.computeStringSize(1, instance_);
+      size += GeneratedMessage.computeStringSize(1, instance_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeBytesSize(2, connectionId_);
     }
     if (((bitField0_ & 0x00000004) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeMessageSize(3, getOp());
     }
     if (((bitField0_ & 0x00000008) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeUInt64Size(8, requestId_);
     }
     size += unknownFields.getSerializedSize();
@@ -266,136 +249,73 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @java.lang.Override
-  public boolean equals(final java.lang.Object obj) {
-    if (obj == this) {
-     return true;
-    }
-    if (!(obj instanceof com.google.protos.cloud.sql.ExecOpRequest)) {
-      return super.equals(obj);
-    }
-    com.google.protos.cloud.sql.ExecOpRequest other = (com.google.protos.cloud.sql.ExecOpRequest) obj;
-
-    if (hasInstance() != other.hasInstance()) return false;
-    if (hasInstance()) {
-      if (!getInstance()
-          .equals(other.getInstance())) return false;
-    }
-    if (hasConnectionId() != other.hasConnectionId()) return false;
-    if (hasConnectionId()) {
-      if (!getConnectionId()
-          .equals(other.getConnectionId())) return false;
-    }
-    if (hasOp() != other.hasOp()) return false;
-    if (hasOp()) {
-      if (!getOp()
-          .equals(other.getOp())) return false;
-    }
-    if (hasRequestId() != other.hasRequestId()) return false;
-    if (hasRequestId()) {
-      if (getRequestId()
-          != other.getRequestId()) return false;
-    }
-    if (!unknownFields.equals(other.unknownFields)) return false;
-    return true;
-  }
-
-  @java.lang.Override
-  public int hashCode() {
-    if (memoizedHashCode != 0) {
-      return memoizedHashCode;
-    }
-    int hash = 41;
-    hash = (19 * hash) + getDescriptor().hashCode();
-    if (hasInstance()) {
-      hash = (37 * hash) + INSTANCE_FIELD_NUMBER;
-      hash = (53 * hash) + getInstance().hashCode();
-    }
-    if (hasConnectionId()) {
-      hash = (37 * hash) + CONNECTION_ID_FIELD_NUMBER;
-      hash = (53 * hash) + getConnectionId().hashCode();
-    }
-    if (hasOp()) {
-      hash = (37 * hash) + OP_FIELD_NUMBER;
-      hash = (53 * hash) + getOp().hashCode();
-    }
-    if (hasRequestId()) {
-      hash = (37 * hash) + REQUEST_ID_FIELD_NUMBER;
-      hash = (53 * hash) + com.google.appengine.repackaged.com.google.protobuf.Internal.hashLong(
-          getRequestId());
-    }
-    hash = (29 * hash) + unknownFields.hashCode();
-    memoizedHashCode = hash;
-    return hash;
-  }
-
-  public static com.google.protos.cloud.sql.ExecOpRequest parseFrom(
+  public static ExecOpRequest parseFrom(
       java.nio.ByteBuffer data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.ExecOpRequest parseFrom(
+  public static ExecOpRequest parseFrom(
       java.nio.ByteBuffer data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecOpRequest parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.ByteString data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static ExecOpRequest parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.ExecOpRequest parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.ByteString data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static ExecOpRequest parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecOpRequest parseFrom(byte[] data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static ExecOpRequest parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.ExecOpRequest parseFrom(
+  public static ExecOpRequest parseFrom(
       byte[] data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecOpRequest parseFrom(java.io.InputStream input)
+  public static ExecOpRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.ExecOpRequest parseFrom(
+  public static ExecOpRequest parseFrom(
       java.io.InputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecOpRequest parseDelimitedFrom(java.io.InputStream input)
+  public static ExecOpRequest parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.ExecOpRequest parseDelimitedFrom(
+  public static ExecOpRequest parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecOpRequest parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input)
+  public static ExecOpRequest parseFrom(
+      CodedInputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.ExecOpRequest parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+  public static ExecOpRequest parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -404,7 +324,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder() {
     return DEFAULT_INSTANCE.toBuilder();
   }
-  public static Builder newBuilder(com.google.protos.cloud.sql.ExecOpRequest prototype) {
+  public static Builder newBuilder(ExecOpRequest prototype) {
     return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
   @java.lang.Override
@@ -415,7 +335,7 @@ private static final long serialVersionUID = 0L;
 
   @java.lang.Override
   protected Builder newBuilderForType(
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -423,33 +343,33 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code speckle.sql.ExecOpRequest}
    */
   public static final class Builder extends
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      com.google.protos.cloud.sql.ExecOpRequestOrBuilder {
-    public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+      GeneratedMessage.Builder<Builder> implements
+      ExecOpRequestOrBuilder {
+    public static final Descriptors.Descriptor
         getDescriptor() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecOpRequest_descriptor;
+      return Sql.internal_static_speckle_sql_ExecOpRequest_descriptor;
     }
 
     @java.lang.Override
-    protected com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecOpRequest_fieldAccessorTable
+      return Sql.internal_static_speckle_sql_ExecOpRequest_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
-              com.google.protos.cloud.sql.ExecOpRequest.class, com.google.protos.cloud.sql.ExecOpRequest.Builder.class);
+              ExecOpRequest.class, ExecOpRequest.Builder.class);
     }
 
-    // Construct using com.google.protos.cloud.sql.ExecOpRequest.newBuilder()
+    // Construct using ExecOpRequest.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();
     }
 
     private Builder(
-        com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        GeneratedMessage.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+      if (GeneratedMessage
               .alwaysUseFieldBuilders) {
         getOpFieldBuilder();
       }
@@ -459,7 +379,7 @@ private static final long serialVersionUID = 0L;
       super.clear();
       instance_ = "";
       bitField0_ = (bitField0_ & ~0x00000001);
-      connectionId_ = com.google.appengine.repackaged.com.google.protobuf.ByteString.EMPTY;
+      connectionId_ = ByteString.EMPTY;
       bitField0_ = (bitField0_ & ~0x00000002);
       if (opBuilder_ == null) {
         op_ = null;
@@ -473,19 +393,19 @@ private static final long serialVersionUID = 0L;
     }
 
     @java.lang.Override
-    public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+    public Descriptors.Descriptor
         getDescriptorForType() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecOpRequest_descriptor;
+      return Sql.internal_static_speckle_sql_ExecOpRequest_descriptor;
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.ExecOpRequest getDefaultInstanceForType() {
-      return com.google.protos.cloud.sql.ExecOpRequest.getDefaultInstance();
+    public ExecOpRequest getDefaultInstanceForType() {
+      return ExecOpRequest.getDefaultInstance();
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.ExecOpRequest build() {
-      com.google.protos.cloud.sql.ExecOpRequest result = buildPartial();
+    public ExecOpRequest build() {
+      ExecOpRequest result = buildPartial();
       if (!result.isInitialized()) {
         throw newUninitializedMessageException(result);
       }
@@ -493,8 +413,8 @@ private static final long serialVersionUID = 0L;
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.ExecOpRequest buildPartial() {
-      com.google.protos.cloud.sql.ExecOpRequest result = new com.google.protos.cloud.sql.ExecOpRequest(this);
+    public ExecOpRequest buildPartial() {
+      ExecOpRequest result = new ExecOpRequest(this);
       int from_bitField0_ = bitField0_;
       int to_bitField0_ = 0;
       if (((from_bitField0_ & 0x00000001) != 0)) {
@@ -528,44 +448,44 @@ private static final long serialVersionUID = 0L;
     }
     @java.lang.Override
     public Builder setField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.setField(field, value);
     }
     @java.lang.Override
     public Builder clearField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @java.lang.Override
     public Builder clearOneof(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @java.lang.Override
     public Builder setRepeatedField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         int index, java.lang.Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @java.lang.Override
     public Builder addRepeatedField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.addRepeatedField(field, value);
     }
     @java.lang.Override
-    public Builder mergeFrom(com.google.appengine.repackaged.com.google.protobuf.Message other) {
-      if (other instanceof com.google.protos.cloud.sql.ExecOpRequest) {
-        return mergeFrom((com.google.protos.cloud.sql.ExecOpRequest)other);
+    public Builder mergeFrom(Message other) {
+      if (other instanceof ExecOpRequest) {
+        return mergeFrom((ExecOpRequest)other);
       } else {
         super.mergeFrom(other);
         return this;
       }
     }
 
-    public Builder mergeFrom(com.google.protos.cloud.sql.ExecOpRequest other) {
-      if (other == com.google.protos.cloud.sql.ExecOpRequest.getDefaultInstance()) return this;
+    public Builder mergeFrom(ExecOpRequest other) {
+      if (other == ExecOpRequest.getDefaultInstance()) return this;
       if (other.hasInstance()) {
         bitField0_ |= 0x00000001;
         instance_ = other.instance_;
@@ -604,14 +524,14 @@ private static final long serialVersionUID = 0L;
 
     @java.lang.Override
     public Builder mergeFrom(
-        com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-        com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      com.google.protos.cloud.sql.ExecOpRequest parsedMessage = null;
+      ExecOpRequest parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException e) {
-        parsedMessage = (com.google.protos.cloud.sql.ExecOpRequest) e.getUnfinishedMessage();
+      } catch (InvalidProtocolBufferException e) {
+        parsedMessage = (ExecOpRequest) e.getUnfinishedMessage();
         throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
@@ -623,20 +543,14 @@ private static final long serialVersionUID = 0L;
     private int bitField0_;
 
     private java.lang.Object instance_ = "";
-    /**
-     * <code>required string instance = 1;</code>
-     */
     public boolean hasInstance() {
       return ((bitField0_ & 0x00000001) != 0);
     }
-    /**
-     * <code>required string instance = 1;</code>
-     */
     public java.lang.String getInstance() {
       java.lang.Object ref = instance_;
       if (!(ref instanceof java.lang.String)) {
-        com.google.appengine.repackaged.com.google.protobuf.ByteString bs =
-            (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+        ByteString bs =
+            (ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
           instance_ = s;
@@ -646,25 +560,19 @@ private static final long serialVersionUID = 0L;
         return (java.lang.String) ref;
       }
     }
-    /**
-     * <code>required string instance = 1;</code>
-     */
-    public com.google.appengine.repackaged.com.google.protobuf.ByteString
+    public ByteString
         getInstanceBytes() {
       java.lang.Object ref = instance_;
       if (ref instanceof String) {
-        com.google.appengine.repackaged.com.google.protobuf.ByteString b = 
-            com.google.appengine.repackaged.com.google.protobuf.ByteString.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         instance_ = b;
         return b;
       } else {
-        return (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+        return (ByteString) ref;
       }
     }
-    /**
-     * <code>required string instance = 1;</code>
-     */
     public Builder setInstance(
         java.lang.String value) {
       if (value == null) {
@@ -675,20 +583,14 @@ private static final long serialVersionUID = 0L;
       onChanged();
       return this;
     }
-    /**
-     * <code>required string instance = 1;</code>
-     */
     public Builder clearInstance() {
       bitField0_ = (bitField0_ & ~0x00000001);
       instance_ = getDefaultInstance().getInstance();
       onChanged();
       return this;
     }
-    /**
-     * <code>required string instance = 1;</code>
-     */
     public Builder setInstanceBytes(
-        com.google.appengine.repackaged.com.google.protobuf.ByteString value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -698,23 +600,14 @@ private static final long serialVersionUID = 0L;
       return this;
     }
 
-    private com.google.appengine.repackaged.com.google.protobuf.ByteString connectionId_ = com.google.appengine.repackaged.com.google.protobuf.ByteString.EMPTY;
-    /**
-     * <code>required bytes connection_id = 2;</code>
-     */
+    private ByteString connectionId_ = ByteString.EMPTY;
     public boolean hasConnectionId() {
       return ((bitField0_ & 0x00000002) != 0);
     }
-    /**
-     * <code>required bytes connection_id = 2;</code>
-     */
-    public com.google.appengine.repackaged.com.google.protobuf.ByteString getConnectionId() {
+    public ByteString getConnectionId() {
       return connectionId_;
     }
-    /**
-     * <code>required bytes connection_id = 2;</code>
-     */
-    public Builder setConnectionId(com.google.appengine.repackaged.com.google.protobuf.ByteString value) {
+    public Builder setConnectionId(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -723,9 +616,6 @@ private static final long serialVersionUID = 0L;
       onChanged();
       return this;
     }
-    /**
-     * <code>required bytes connection_id = 2;</code>
-     */
     public Builder clearConnectionId() {
       bitField0_ = (bitField0_ & ~0x00000002);
       connectionId_ = getDefaultInstance().getConnectionId();
@@ -733,29 +623,20 @@ private static final long serialVersionUID = 0L;
       return this;
     }
 
-    private com.google.protos.cloud.sql.Client.OpProto op_;
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.OpProto, com.google.protos.cloud.sql.Client.OpProto.Builder, com.google.protos.cloud.sql.Client.OpProtoOrBuilder> opBuilder_;
-    /**
-     * <code>required .speckle.OpProto op = 3;</code>
-     */
+    private Client.OpProto op_;
+    private SingleFieldBuilder<
+        Client.OpProto, Client.OpProto.Builder, Client.OpProtoOrBuilder> opBuilder_;
     public boolean hasOp() {
       return ((bitField0_ & 0x00000004) != 0);
     }
-    /**
-     * <code>required .speckle.OpProto op = 3;</code>
-     */
-    public com.google.protos.cloud.sql.Client.OpProto getOp() {
+    public Client.OpProto getOp() {
       if (opBuilder_ == null) {
-        return op_ == null ? com.google.protos.cloud.sql.Client.OpProto.getDefaultInstance() : op_;
+        return op_ == null ? Client.OpProto.getDefaultInstance() : op_;
       } else {
         return opBuilder_.getMessage();
       }
     }
-    /**
-     * <code>required .speckle.OpProto op = 3;</code>
-     */
-    public Builder setOp(com.google.protos.cloud.sql.Client.OpProto value) {
+    public Builder setOp(Client.OpProto value) {
       if (opBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -768,11 +649,8 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000004;
       return this;
     }
-    /**
-     * <code>required .speckle.OpProto op = 3;</code>
-     */
     public Builder setOp(
-        com.google.protos.cloud.sql.Client.OpProto.Builder builderForValue) {
+        Client.OpProto.Builder builderForValue) {
       if (opBuilder_ == null) {
         op_ = builderForValue.build();
         onChanged();
@@ -782,16 +660,13 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000004;
       return this;
     }
-    /**
-     * <code>required .speckle.OpProto op = 3;</code>
-     */
-    public Builder mergeOp(com.google.protos.cloud.sql.Client.OpProto value) {
+    public Builder mergeOp(Client.OpProto value) {
       if (opBuilder_ == null) {
         if (((bitField0_ & 0x00000004) != 0) &&
             op_ != null &&
-            op_ != com.google.protos.cloud.sql.Client.OpProto.getDefaultInstance()) {
+            op_ != Client.OpProto.getDefaultInstance()) {
           op_ =
-            com.google.protos.cloud.sql.Client.OpProto.newBuilder(op_).mergeFrom(value).buildPartial();
+            Client.OpProto.newBuilder(op_).mergeFrom(value).buildPartial();
         } else {
           op_ = value;
         }
@@ -802,9 +677,6 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000004;
       return this;
     }
-    /**
-     * <code>required .speckle.OpProto op = 3;</code>
-     */
     public Builder clearOp() {
       if (opBuilder_ == null) {
         op_ = null;
@@ -815,34 +687,25 @@ private static final long serialVersionUID = 0L;
       bitField0_ = (bitField0_ & ~0x00000004);
       return this;
     }
-    /**
-     * <code>required .speckle.OpProto op = 3;</code>
-     */
-    public com.google.protos.cloud.sql.Client.OpProto.Builder getOpBuilder() {
+    public Client.OpProto.Builder getOpBuilder() {
       bitField0_ |= 0x00000004;
       onChanged();
       return getOpFieldBuilder().getBuilder();
     }
-    /**
-     * <code>required .speckle.OpProto op = 3;</code>
-     */
-    public com.google.protos.cloud.sql.Client.OpProtoOrBuilder getOpOrBuilder() {
+    public Client.OpProtoOrBuilder getOpOrBuilder() {
       if (opBuilder_ != null) {
         return opBuilder_.getMessageOrBuilder();
       } else {
         return op_ == null ?
-            com.google.protos.cloud.sql.Client.OpProto.getDefaultInstance() : op_;
+            Client.OpProto.getDefaultInstance() : op_;
       }
     }
-    /**
-     * <code>required .speckle.OpProto op = 3;</code>
-     */
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.OpProto, com.google.protos.cloud.sql.Client.OpProto.Builder, com.google.protos.cloud.sql.Client.OpProtoOrBuilder> 
+    private SingleFieldBuilder<
+        Client.OpProto, Client.OpProto.Builder, Client.OpProtoOrBuilder> 
         getOpFieldBuilder() {
       if (opBuilder_ == null) {
-        opBuilder_ = new com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-            com.google.protos.cloud.sql.Client.OpProto, com.google.protos.cloud.sql.Client.OpProto.Builder, com.google.protos.cloud.sql.Client.OpProtoOrBuilder>(
+        opBuilder_ = new SingleFieldBuilder<
+            Client.OpProto, Client.OpProto.Builder, Client.OpProtoOrBuilder>(
                 getOp(),
                 getParentForChildren(),
                 isClean());
@@ -852,30 +715,18 @@ private static final long serialVersionUID = 0L;
     }
 
     private long requestId_ ;
-    /**
-     * <code>optional uint64 request_id = 8;</code>
-     */
     public boolean hasRequestId() {
       return ((bitField0_ & 0x00000008) != 0);
     }
-    /**
-     * <code>optional uint64 request_id = 8;</code>
-     */
     public long getRequestId() {
       return requestId_;
     }
-    /**
-     * <code>optional uint64 request_id = 8;</code>
-     */
     public Builder setRequestId(long value) {
       bitField0_ |= 0x00000008;
       requestId_ = value;
       onChanged();
       return this;
     }
-    /**
-     * <code>optional uint64 request_id = 8;</code>
-     */
     public Builder clearRequestId() {
       bitField0_ = (bitField0_ & ~0x00000008);
       requestId_ = 0L;
@@ -884,50 +735,50 @@ private static final long serialVersionUID = 0L;
     }
     @java.lang.Override
     public final Builder setUnknownFields(
-        final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @java.lang.Override
     public final Builder mergeUnknownFields(
-        final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
 
   }
 
-  private static final com.google.protos.cloud.sql.ExecOpRequest DEFAULT_INSTANCE;
+  private static final ExecOpRequest DEFAULT_INSTANCE;
   static {
-    DEFAULT_INSTANCE = new com.google.protos.cloud.sql.ExecOpRequest();
+    DEFAULT_INSTANCE = new ExecOpRequest();
   }
 
-  public static com.google.protos.cloud.sql.ExecOpRequest getDefaultInstance() {
+  public static ExecOpRequest getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  @java.lang.Deprecated public static final com.google.appengine.repackaged.com.google.protobuf.Parser<ExecOpRequest>
-      PARSER = new com.google.appengine.repackaged.com.google.protobuf.AbstractParser<ExecOpRequest>() {
+  @java.lang.Deprecated public static final Parser<ExecOpRequest>
+      PARSER = new AbstractParser<ExecOpRequest>() {
     @java.lang.Override
     public ExecOpRequest parsePartialFrom(
-        com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-        com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return new ExecOpRequest(input, extensionRegistry);
     }
   };
 
-  public static com.google.appengine.repackaged.com.google.protobuf.Parser<ExecOpRequest> parser() {
+  public static Parser<ExecOpRequest> parser() {
     return PARSER;
   }
 
   @java.lang.Override
-  public com.google.appengine.repackaged.com.google.protobuf.Parser<ExecOpRequest> getParserForType() {
+  public Parser<ExecOpRequest> getParserForType() {
     return PARSER;
   }
 
   @java.lang.Override
-  public com.google.protos.cloud.sql.ExecOpRequest getDefaultInstanceForType() {
+  public ExecOpRequest getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 

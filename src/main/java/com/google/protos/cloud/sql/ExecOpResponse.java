@@ -1,37 +1,50 @@
 package com.google.protos.cloud.sql;
 
+import com.google.appengine.repackaged.com.google.protobuf.AbstractParser;
+import com.google.appengine.repackaged.com.google.protobuf.ByteString;
+import com.google.appengine.repackaged.com.google.protobuf.CodedInputStream;
+import com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream;
+import com.google.appengine.repackaged.com.google.protobuf.Descriptors;
+import com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite;
+import com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage;
+import com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.appengine.repackaged.com.google.protobuf.Message;
+import com.google.appengine.repackaged.com.google.protobuf.Parser;
+import com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder;
+import com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet;
+
 /**
  * Protobuf type {@code speckle.sql.ExecOpResponse}
  */
 public  final class ExecOpResponse extends
-    com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage implements
+    GeneratedMessage implements
     ExecOpResponseOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use ExecOpResponse.newBuilder() to construct.
-  private ExecOpResponse(com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+  private ExecOpResponse(GeneratedMessage.Builder<?> builder) {
     super(builder);
   }
   private ExecOpResponse() {
     nativeSql_ = "";
-    cachedPayload_ = com.google.appengine.repackaged.com.google.protobuf.ByteString.EMPTY;
+    cachedPayload_ = ByteString.EMPTY;
   }
 
   @java.lang.Override
-  public final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet
+  public final UnknownFieldSet
   getUnknownFields() {
     return this.unknownFields;
   }
   private ExecOpResponse(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     this();
     if (extensionRegistry == null) {
       throw new java.lang.NullPointerException();
     }
     int mutable_bitField0_ = 0;
-    com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-        com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -41,17 +54,17 @@ private static final long serialVersionUID = 0L;
             done = true;
             break;
           case 10: {
-            com.google.appengine.repackaged.com.google.protobuf.ByteString bs = input.readBytes();
+            ByteString bs = input.readBytes();
             bitField0_ |= 0x00000001;
             nativeSql_ = bs;
             break;
           }
           case 18: {
-            com.google.protos.cloud.sql.Client.SavePoint.Builder subBuilder = null;
+            Client.SavePoint.Builder subBuilder = null;
             if (((bitField0_ & 0x00000002) != 0)) {
               subBuilder = savepoint_.toBuilder();
             }
-            savepoint_ = input.readMessage(com.google.protos.cloud.sql.Client.SavePoint.PARSER, extensionRegistry);
+            savepoint_ = input.readMessage(Client.SavePoint.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(savepoint_);
               savepoint_ = subBuilder.buildPartial();
@@ -60,11 +73,11 @@ private static final long serialVersionUID = 0L;
             break;
           }
           case 26: {
-            com.google.protos.cloud.sql.Client.SqlException.Builder subBuilder = null;
+            Client.SqlException.Builder subBuilder = null;
             if (((bitField0_ & 0x00000004) != 0)) {
               subBuilder = sqlException_.toBuilder();
             }
-            sqlException_ = input.readMessage(com.google.protos.cloud.sql.Client.SqlException.PARSER, extensionRegistry);
+            sqlException_ = input.readMessage(Client.SqlException.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(sqlException_);
               sqlException_ = subBuilder.buildPartial();
@@ -73,11 +86,11 @@ private static final long serialVersionUID = 0L;
             break;
           }
           case 34: {
-            com.google.protos.cloud.sql.Client.ResultProto.Builder subBuilder = null;
+            Client.ResultProto.Builder subBuilder = null;
             if (((bitField0_ & 0x00000008) != 0)) {
               subBuilder = result_.toBuilder();
             }
-            result_ = input.readMessage(com.google.protos.cloud.sql.Client.ResultProto.PARSER, extensionRegistry);
+            result_ = input.readMessage(Client.ResultProto.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(result_);
               result_ = subBuilder.buildPartial();
@@ -86,11 +99,11 @@ private static final long serialVersionUID = 0L;
             break;
           }
           case 42: {
-            com.google.protos.cloud.sql.Client.RpcErrorProto.Builder subBuilder = null;
+            Client.RpcErrorProto.Builder subBuilder = null;
             if (((bitField0_ & 0x00000010) != 0)) {
               subBuilder = cachedRpcError_.toBuilder();
             }
-            cachedRpcError_ = input.readMessage(com.google.protos.cloud.sql.Client.RpcErrorProto.PARSER, extensionRegistry);
+            cachedRpcError_ = input.readMessage(Client.RpcErrorProto.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(cachedRpcError_);
               cachedRpcError_ = subBuilder.buildPartial();
@@ -112,48 +125,42 @@ private static final long serialVersionUID = 0L;
           }
         }
       }
-    } catch (com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
-      throw new com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException(
+      throw new InvalidProtocolBufferException(
           e).setUnfinishedMessage(this);
     } finally {
       this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
-  public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
-    return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecOpResponse_descriptor;
+    return Sql.internal_static_speckle_sql_ExecOpResponse_descriptor;
   }
 
   @java.lang.Override
-  protected com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecOpResponse_fieldAccessorTable
+    return Sql.internal_static_speckle_sql_ExecOpResponse_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
-            com.google.protos.cloud.sql.ExecOpResponse.class, com.google.protos.cloud.sql.ExecOpResponse.Builder.class);
+            ExecOpResponse.class, ExecOpResponse.Builder.class);
   }
 
   private int bitField0_;
   public static final int NATIVE_SQL_FIELD_NUMBER = 1;
   private volatile java.lang.Object nativeSql_;
-  /**
-   * <code>optional string native_sql = 1;</code>
-   */
   public boolean hasNativeSql() {
     return ((bitField0_ & 0x00000001) != 0);
   }
-  /**
-   * <code>optional string native_sql = 1;</code>
-   */
   public java.lang.String getNativeSql() {
     java.lang.Object ref = nativeSql_;
     if (ref instanceof java.lang.String) {
       return (java.lang.String) ref;
     } else {
-      com.google.appengine.repackaged.com.google.protobuf.ByteString bs = 
-          (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+      ByteString bs = 
+          (ByteString) ref;
       java.lang.String s = bs.toStringUtf8();
       if (bs.isValidUtf8()) {
         nativeSql_ = s;
@@ -161,119 +168,74 @@ private static final long serialVersionUID = 0L;
       return s;
     }
   }
-  /**
-   * <code>optional string native_sql = 1;</code>
-   */
-  public com.google.appengine.repackaged.com.google.protobuf.ByteString
+  public ByteString
       getNativeSqlBytes() {
     java.lang.Object ref = nativeSql_;
     if (ref instanceof java.lang.String) {
-      com.google.appengine.repackaged.com.google.protobuf.ByteString b = 
-          com.google.appengine.repackaged.com.google.protobuf.ByteString.copyFromUtf8(
+      ByteString b = 
+          ByteString.copyFromUtf8(
               (java.lang.String) ref);
       nativeSql_ = b;
       return b;
     } else {
-      return (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+      return (ByteString) ref;
     }
   }
 
   public static final int SAVEPOINT_FIELD_NUMBER = 2;
-  private com.google.protos.cloud.sql.Client.SavePoint savepoint_;
-  /**
-   * <code>optional .speckle.SavePoint savepoint = 2;</code>
-   */
+  private Client.SavePoint savepoint_;
   public boolean hasSavepoint() {
     return ((bitField0_ & 0x00000002) != 0);
   }
-  /**
-   * <code>optional .speckle.SavePoint savepoint = 2;</code>
-   */
-  public com.google.protos.cloud.sql.Client.SavePoint getSavepoint() {
-    return savepoint_ == null ? com.google.protos.cloud.sql.Client.SavePoint.getDefaultInstance() : savepoint_;
+  public Client.SavePoint getSavepoint() {
+    return savepoint_ == null ? Client.SavePoint.getDefaultInstance() : savepoint_;
   }
-  /**
-   * <code>optional .speckle.SavePoint savepoint = 2;</code>
-   */
-  public com.google.protos.cloud.sql.Client.SavePointOrBuilder getSavepointOrBuilder() {
-    return savepoint_ == null ? com.google.protos.cloud.sql.Client.SavePoint.getDefaultInstance() : savepoint_;
+  public Client.SavePointOrBuilder getSavepointOrBuilder() {
+    return savepoint_ == null ? Client.SavePoint.getDefaultInstance() : savepoint_;
   }
 
   public static final int SQL_EXCEPTION_FIELD_NUMBER = 3;
-  private com.google.protos.cloud.sql.Client.SqlException sqlException_;
-  /**
-   * <code>optional .speckle.SqlException sql_exception = 3;</code>
-   */
+  private Client.SqlException sqlException_;
   public boolean hasSqlException() {
     return ((bitField0_ & 0x00000004) != 0);
   }
-  /**
-   * <code>optional .speckle.SqlException sql_exception = 3;</code>
-   */
-  public com.google.protos.cloud.sql.Client.SqlException getSqlException() {
-    return sqlException_ == null ? com.google.protos.cloud.sql.Client.SqlException.getDefaultInstance() : sqlException_;
+  public Client.SqlException getSqlException() {
+    return sqlException_ == null ? Client.SqlException.getDefaultInstance() : sqlException_;
   }
-  /**
-   * <code>optional .speckle.SqlException sql_exception = 3;</code>
-   */
-  public com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder getSqlExceptionOrBuilder() {
-    return sqlException_ == null ? com.google.protos.cloud.sql.Client.SqlException.getDefaultInstance() : sqlException_;
+  public Client.SqlExceptionOrBuilder getSqlExceptionOrBuilder() {
+    return sqlException_ == null ? Client.SqlException.getDefaultInstance() : sqlException_;
   }
 
   public static final int RESULT_FIELD_NUMBER = 4;
-  private com.google.protos.cloud.sql.Client.ResultProto result_;
-  /**
-   * <code>optional .speckle.ResultProto result = 4;</code>
-   */
+  private Client.ResultProto result_;
   public boolean hasResult() {
     return ((bitField0_ & 0x00000008) != 0);
   }
-  /**
-   * <code>optional .speckle.ResultProto result = 4;</code>
-   */
-  public com.google.protos.cloud.sql.Client.ResultProto getResult() {
-    return result_ == null ? com.google.protos.cloud.sql.Client.ResultProto.getDefaultInstance() : result_;
+  public Client.ResultProto getResult() {
+    return result_ == null ? Client.ResultProto.getDefaultInstance() : result_;
   }
-  /**
-   * <code>optional .speckle.ResultProto result = 4;</code>
-   */
-  public com.google.protos.cloud.sql.Client.ResultProtoOrBuilder getResultOrBuilder() {
-    return result_ == null ? com.google.protos.cloud.sql.Client.ResultProto.getDefaultInstance() : result_;
+  public Client.ResultProtoOrBuilder getResultOrBuilder() {
+    return result_ == null ? Client.ResultProto.getDefaultInstance() : result_;
   }
 
   public static final int CACHED_RPC_ERROR_FIELD_NUMBER = 5;
-  private com.google.protos.cloud.sql.Client.RpcErrorProto cachedRpcError_;
-  /**
-   * <code>optional .speckle.RpcErrorProto cached_rpc_error = 5;</code>
-   */
+  private Client.RpcErrorProto cachedRpcError_;
   public boolean hasCachedRpcError() {
     return ((bitField0_ & 0x00000010) != 0);
   }
-  /**
-   * <code>optional .speckle.RpcErrorProto cached_rpc_error = 5;</code>
-   */
-  public com.google.protos.cloud.sql.Client.RpcErrorProto getCachedRpcError() {
-    return cachedRpcError_ == null ? com.google.protos.cloud.sql.Client.RpcErrorProto.getDefaultInstance() : cachedRpcError_;
+  public Client.RpcErrorProto getCachedRpcError() {
+    return cachedRpcError_ == null ? Client.RpcErrorProto.getDefaultInstance() : cachedRpcError_;
   }
-  /**
-   * <code>optional .speckle.RpcErrorProto cached_rpc_error = 5;</code>
-   */
-  public com.google.protos.cloud.sql.Client.RpcErrorProtoOrBuilder getCachedRpcErrorOrBuilder() {
-    return cachedRpcError_ == null ? com.google.protos.cloud.sql.Client.RpcErrorProto.getDefaultInstance() : cachedRpcError_;
+  public Client.RpcErrorProtoOrBuilder getCachedRpcErrorOrBuilder() {
+    return cachedRpcError_ == null ? Client.RpcErrorProto.getDefaultInstance() : cachedRpcError_;
   }
 
   public static final int CACHED_PAYLOAD_FIELD_NUMBER = 6;
-  private com.google.appengine.repackaged.com.google.protobuf.ByteString cachedPayload_;
-  /**
-   * <code>optional bytes cached_payload = 6 [ctype = CORD];</code>
-   */
+  private ByteString cachedPayload_;
   public boolean hasCachedPayload() {
     return ((bitField0_ & 0x00000020) != 0);
   }
-  /**
-   * <code>optional bytes cached_payload = 6 [ctype = CORD];</code>
-   */
-  public com.google.appengine.repackaged.com.google.protobuf.ByteString getCachedPayload() {
+  public ByteString getCachedPayload() {
     return cachedPayload_;
   }
 
@@ -301,10 +263,10 @@ private static final long serialVersionUID = 0L;
   }
 
   @java.lang.Override
-  public void writeTo(com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
                       throws java.io.IOException {
     if (((bitField0_ & 0x00000001) != 0)) {
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.writeString(output, 1, nativeSql_);
+      GeneratedMessage.writeString(output, 1, nativeSql_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
       output.writeMessage(2, getSavepoint());
@@ -331,26 +293,26 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (((bitField0_ & 0x00000001) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.computeStringSize(1, nativeSql_);
+      size += GeneratedMessage.computeStringSize(1, nativeSql_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeMessageSize(2, getSavepoint());
     }
     if (((bitField0_ & 0x00000004) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeMessageSize(3, getSqlException());
     }
     if (((bitField0_ & 0x00000008) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeMessageSize(4, getResult());
     }
     if (((bitField0_ & 0x00000010) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeMessageSize(5, getCachedRpcError());
     }
     if (((bitField0_ & 0x00000020) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeBytesSize(6, cachedPayload_);
     }
     size += unknownFields.getSerializedSize();
@@ -358,153 +320,73 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @java.lang.Override
-  public boolean equals(final java.lang.Object obj) {
-    if (obj == this) {
-     return true;
-    }
-    if (!(obj instanceof com.google.protos.cloud.sql.ExecOpResponse)) {
-      return super.equals(obj);
-    }
-    com.google.protos.cloud.sql.ExecOpResponse other = (com.google.protos.cloud.sql.ExecOpResponse) obj;
-
-    if (hasNativeSql() != other.hasNativeSql()) return false;
-    if (hasNativeSql()) {
-      if (!getNativeSql()
-          .equals(other.getNativeSql())) return false;
-    }
-    if (hasSavepoint() != other.hasSavepoint()) return false;
-    if (hasSavepoint()) {
-      if (!getSavepoint()
-          .equals(other.getSavepoint())) return false;
-    }
-    if (hasSqlException() != other.hasSqlException()) return false;
-    if (hasSqlException()) {
-      if (!getSqlException()
-          .equals(other.getSqlException())) return false;
-    }
-    if (hasResult() != other.hasResult()) return false;
-    if (hasResult()) {
-      if (!getResult()
-          .equals(other.getResult())) return false;
-    }
-    if (hasCachedRpcError() != other.hasCachedRpcError()) return false;
-    if (hasCachedRpcError()) {
-      if (!getCachedRpcError()
-          .equals(other.getCachedRpcError())) return false;
-    }
-    if (hasCachedPayload() != other.hasCachedPayload()) return false;
-    if (hasCachedPayload()) {
-      if (!getCachedPayload()
-          .equals(other.getCachedPayload())) return false;
-    }
-    if (!unknownFields.equals(other.unknownFields)) return false;
-    return true;
-  }
-
-  @java.lang.Override
-  public int hashCode() {
-    if (memoizedHashCode != 0) {
-      return memoizedHashCode;
-    }
-    int hash = 41;
-    hash = (19 * hash) + getDescriptor().hashCode();
-    if (hasNativeSql()) {
-      hash = (37 * hash) + NATIVE_SQL_FIELD_NUMBER;
-      hash = (53 * hash) + getNativeSql().hashCode();
-    }
-    if (hasSavepoint()) {
-      hash = (37 * hash) + SAVEPOINT_FIELD_NUMBER;
-      hash = (53 * hash) + getSavepoint().hashCode();
-    }
-    if (hasSqlException()) {
-      hash = (37 * hash) + SQL_EXCEPTION_FIELD_NUMBER;
-      hash = (53 * hash) + getSqlException().hashCode();
-    }
-    if (hasResult()) {
-      hash = (37 * hash) + RESULT_FIELD_NUMBER;
-      hash = (53 * hash) + getResult().hashCode();
-    }
-    if (hasCachedRpcError()) {
-      hash = (37 * hash) + CACHED_RPC_ERROR_FIELD_NUMBER;
-      hash = (53 * hash) + getCachedRpcError().hashCode();
-    }
-    if (hasCachedPayload()) {
-      hash = (37 * hash) + CACHED_PAYLOAD_FIELD_NUMBER;
-      hash = (53 * hash) + getCachedPayload().hashCode();
-    }
-    hash = (29 * hash) + unknownFields.hashCode();
-    memoizedHashCode = hash;
-    return hash;
-  }
-
-  public static com.google.protos.cloud.sql.ExecOpResponse parseFrom(
+  public static ExecOpResponse parseFrom(
       java.nio.ByteBuffer data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.ExecOpResponse parseFrom(
+  public static ExecOpResponse parseFrom(
       java.nio.ByteBuffer data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecOpResponse parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.ByteString data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static ExecOpResponse parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.ExecOpResponse parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.ByteString data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static ExecOpResponse parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecOpResponse parseFrom(byte[] data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static ExecOpResponse parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.ExecOpResponse parseFrom(
+  public static ExecOpResponse parseFrom(
       byte[] data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecOpResponse parseFrom(java.io.InputStream input)
+  public static ExecOpResponse parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.ExecOpResponse parseFrom(
+  public static ExecOpResponse parseFrom(
       java.io.InputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecOpResponse parseDelimitedFrom(java.io.InputStream input)
+  public static ExecOpResponse parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.ExecOpResponse parseDelimitedFrom(
+  public static ExecOpResponse parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecOpResponse parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input)
+  public static ExecOpResponse parseFrom(
+      CodedInputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.ExecOpResponse parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+  public static ExecOpResponse parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -513,7 +395,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder() {
     return DEFAULT_INSTANCE.toBuilder();
   }
-  public static Builder newBuilder(com.google.protos.cloud.sql.ExecOpResponse prototype) {
+  public static Builder newBuilder(ExecOpResponse prototype) {
     return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
   @java.lang.Override
@@ -524,7 +406,7 @@ private static final long serialVersionUID = 0L;
 
   @java.lang.Override
   protected Builder newBuilderForType(
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -532,33 +414,33 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code speckle.sql.ExecOpResponse}
    */
   public static final class Builder extends
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      com.google.protos.cloud.sql.ExecOpResponseOrBuilder {
-    public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+      GeneratedMessage.Builder<Builder> implements
+      ExecOpResponseOrBuilder {
+    public static final Descriptors.Descriptor
         getDescriptor() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecOpResponse_descriptor;
+      return Sql.internal_static_speckle_sql_ExecOpResponse_descriptor;
     }
 
     @java.lang.Override
-    protected com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecOpResponse_fieldAccessorTable
+      return Sql.internal_static_speckle_sql_ExecOpResponse_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
-              com.google.protos.cloud.sql.ExecOpResponse.class, com.google.protos.cloud.sql.ExecOpResponse.Builder.class);
+              ExecOpResponse.class, ExecOpResponse.Builder.class);
     }
 
-    // Construct using com.google.protos.cloud.sql.ExecOpResponse.newBuilder()
+    // Construct using ExecOpResponse.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();
     }
 
     private Builder(
-        com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        GeneratedMessage.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+      if (GeneratedMessage
               .alwaysUseFieldBuilders) {
         getSavepointFieldBuilder();
         getSqlExceptionFieldBuilder();
@@ -595,25 +477,25 @@ private static final long serialVersionUID = 0L;
         cachedRpcErrorBuilder_.clear();
       }
       bitField0_ = (bitField0_ & ~0x00000010);
-      cachedPayload_ = com.google.appengine.repackaged.com.google.protobuf.ByteString.EMPTY;
+      cachedPayload_ = ByteString.EMPTY;
       bitField0_ = (bitField0_ & ~0x00000020);
       return this;
     }
 
     @java.lang.Override
-    public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+    public Descriptors.Descriptor
         getDescriptorForType() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecOpResponse_descriptor;
+      return Sql.internal_static_speckle_sql_ExecOpResponse_descriptor;
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.ExecOpResponse getDefaultInstanceForType() {
-      return com.google.protos.cloud.sql.ExecOpResponse.getDefaultInstance();
+    public ExecOpResponse getDefaultInstanceForType() {
+      return ExecOpResponse.getDefaultInstance();
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.ExecOpResponse build() {
-      com.google.protos.cloud.sql.ExecOpResponse result = buildPartial();
+    public ExecOpResponse build() {
+      ExecOpResponse result = buildPartial();
       if (!result.isInitialized()) {
         throw newUninitializedMessageException(result);
       }
@@ -621,8 +503,8 @@ private static final long serialVersionUID = 0L;
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.ExecOpResponse buildPartial() {
-      com.google.protos.cloud.sql.ExecOpResponse result = new com.google.protos.cloud.sql.ExecOpResponse(this);
+    public ExecOpResponse buildPartial() {
+      ExecOpResponse result = new ExecOpResponse(this);
       int from_bitField0_ = bitField0_;
       int to_bitField0_ = 0;
       if (((from_bitField0_ & 0x00000001) != 0)) {
@@ -676,44 +558,44 @@ private static final long serialVersionUID = 0L;
     }
     @java.lang.Override
     public Builder setField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.setField(field, value);
     }
     @java.lang.Override
     public Builder clearField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @java.lang.Override
     public Builder clearOneof(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @java.lang.Override
     public Builder setRepeatedField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         int index, java.lang.Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @java.lang.Override
     public Builder addRepeatedField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.addRepeatedField(field, value);
     }
     @java.lang.Override
-    public Builder mergeFrom(com.google.appengine.repackaged.com.google.protobuf.Message other) {
-      if (other instanceof com.google.protos.cloud.sql.ExecOpResponse) {
-        return mergeFrom((com.google.protos.cloud.sql.ExecOpResponse)other);
+    public Builder mergeFrom(Message other) {
+      if (other instanceof ExecOpResponse) {
+        return mergeFrom((ExecOpResponse)other);
       } else {
         super.mergeFrom(other);
         return this;
       }
     }
 
-    public Builder mergeFrom(com.google.protos.cloud.sql.ExecOpResponse other) {
-      if (other == com.google.protos.cloud.sql.ExecOpResponse.getDefaultInstance()) return this;
+    public Builder mergeFrom(ExecOpResponse other) {
+      if (other == ExecOpResponse.getDefaultInstance()) return this;
       if (other.hasNativeSql()) {
         bitField0_ |= 0x00000001;
         nativeSql_ = other.nativeSql_;
@@ -756,14 +638,14 @@ private static final long serialVersionUID = 0L;
 
     @java.lang.Override
     public Builder mergeFrom(
-        com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-        com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      com.google.protos.cloud.sql.ExecOpResponse parsedMessage = null;
+      ExecOpResponse parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException e) {
-        parsedMessage = (com.google.protos.cloud.sql.ExecOpResponse) e.getUnfinishedMessage();
+      } catch (InvalidProtocolBufferException e) {
+        parsedMessage = (ExecOpResponse) e.getUnfinishedMessage();
         throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
@@ -775,20 +657,14 @@ private static final long serialVersionUID = 0L;
     private int bitField0_;
 
     private java.lang.Object nativeSql_ = "";
-    /**
-     * <code>optional string native_sql = 1;</code>
-     */
     public boolean hasNativeSql() {
       return ((bitField0_ & 0x00000001) != 0);
     }
-    /**
-     * <code>optional string native_sql = 1;</code>
-     */
     public java.lang.String getNativeSql() {
       java.lang.Object ref = nativeSql_;
       if (!(ref instanceof java.lang.String)) {
-        com.google.appengine.repackaged.com.google.protobuf.ByteString bs =
-            (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+        ByteString bs =
+            (ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
           nativeSql_ = s;
@@ -798,25 +674,19 @@ private static final long serialVersionUID = 0L;
         return (java.lang.String) ref;
       }
     }
-    /**
-     * <code>optional string native_sql = 1;</code>
-     */
-    public com.google.appengine.repackaged.com.google.protobuf.ByteString
+    public ByteString
         getNativeSqlBytes() {
       java.lang.Object ref = nativeSql_;
       if (ref instanceof String) {
-        com.google.appengine.repackaged.com.google.protobuf.ByteString b = 
-            com.google.appengine.repackaged.com.google.protobuf.ByteString.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         nativeSql_ = b;
         return b;
       } else {
-        return (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+        return (ByteString) ref;
       }
     }
-    /**
-     * <code>optional string native_sql = 1;</code>
-     */
     public Builder setNativeSql(
         java.lang.String value) {
       if (value == null) {
@@ -827,20 +697,14 @@ private static final long serialVersionUID = 0L;
       onChanged();
       return this;
     }
-    /**
-     * <code>optional string native_sql = 1;</code>
-     */
     public Builder clearNativeSql() {
       bitField0_ = (bitField0_ & ~0x00000001);
       nativeSql_ = getDefaultInstance().getNativeSql();
       onChanged();
       return this;
     }
-    /**
-     * <code>optional string native_sql = 1;</code>
-     */
     public Builder setNativeSqlBytes(
-        com.google.appengine.repackaged.com.google.protobuf.ByteString value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -850,29 +714,20 @@ private static final long serialVersionUID = 0L;
       return this;
     }
 
-    private com.google.protos.cloud.sql.Client.SavePoint savepoint_;
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.SavePoint, com.google.protos.cloud.sql.Client.SavePoint.Builder, com.google.protos.cloud.sql.Client.SavePointOrBuilder> savepointBuilder_;
-    /**
-     * <code>optional .speckle.SavePoint savepoint = 2;</code>
-     */
+    private Client.SavePoint savepoint_;
+    private SingleFieldBuilder<
+        Client.SavePoint, Client.SavePoint.Builder, Client.SavePointOrBuilder> savepointBuilder_;
     public boolean hasSavepoint() {
       return ((bitField0_ & 0x00000002) != 0);
     }
-    /**
-     * <code>optional .speckle.SavePoint savepoint = 2;</code>
-     */
-    public com.google.protos.cloud.sql.Client.SavePoint getSavepoint() {
+    public Client.SavePoint getSavepoint() {
       if (savepointBuilder_ == null) {
-        return savepoint_ == null ? com.google.protos.cloud.sql.Client.SavePoint.getDefaultInstance() : savepoint_;
+        return savepoint_ == null ? Client.SavePoint.getDefaultInstance() : savepoint_;
       } else {
         return savepointBuilder_.getMessage();
       }
     }
-    /**
-     * <code>optional .speckle.SavePoint savepoint = 2;</code>
-     */
-    public Builder setSavepoint(com.google.protos.cloud.sql.Client.SavePoint value) {
+    public Builder setSavepoint(Client.SavePoint value) {
       if (savepointBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -885,11 +740,8 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000002;
       return this;
     }
-    /**
-     * <code>optional .speckle.SavePoint savepoint = 2;</code>
-     */
     public Builder setSavepoint(
-        com.google.protos.cloud.sql.Client.SavePoint.Builder builderForValue) {
+        Client.SavePoint.Builder builderForValue) {
       if (savepointBuilder_ == null) {
         savepoint_ = builderForValue.build();
         onChanged();
@@ -899,16 +751,13 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000002;
       return this;
     }
-    /**
-     * <code>optional .speckle.SavePoint savepoint = 2;</code>
-     */
-    public Builder mergeSavepoint(com.google.protos.cloud.sql.Client.SavePoint value) {
+    public Builder mergeSavepoint(Client.SavePoint value) {
       if (savepointBuilder_ == null) {
         if (((bitField0_ & 0x00000002) != 0) &&
             savepoint_ != null &&
-            savepoint_ != com.google.protos.cloud.sql.Client.SavePoint.getDefaultInstance()) {
+            savepoint_ != Client.SavePoint.getDefaultInstance()) {
           savepoint_ =
-            com.google.protos.cloud.sql.Client.SavePoint.newBuilder(savepoint_).mergeFrom(value).buildPartial();
+            Client.SavePoint.newBuilder(savepoint_).mergeFrom(value).buildPartial();
         } else {
           savepoint_ = value;
         }
@@ -919,9 +768,6 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000002;
       return this;
     }
-    /**
-     * <code>optional .speckle.SavePoint savepoint = 2;</code>
-     */
     public Builder clearSavepoint() {
       if (savepointBuilder_ == null) {
         savepoint_ = null;
@@ -932,34 +778,25 @@ private static final long serialVersionUID = 0L;
       bitField0_ = (bitField0_ & ~0x00000002);
       return this;
     }
-    /**
-     * <code>optional .speckle.SavePoint savepoint = 2;</code>
-     */
-    public com.google.protos.cloud.sql.Client.SavePoint.Builder getSavepointBuilder() {
+    public Client.SavePoint.Builder getSavepointBuilder() {
       bitField0_ |= 0x00000002;
       onChanged();
       return getSavepointFieldBuilder().getBuilder();
     }
-    /**
-     * <code>optional .speckle.SavePoint savepoint = 2;</code>
-     */
-    public com.google.protos.cloud.sql.Client.SavePointOrBuilder getSavepointOrBuilder() {
+    public Client.SavePointOrBuilder getSavepointOrBuilder() {
       if (savepointBuilder_ != null) {
         return savepointBuilder_.getMessageOrBuilder();
       } else {
         return savepoint_ == null ?
-            com.google.protos.cloud.sql.Client.SavePoint.getDefaultInstance() : savepoint_;
+            Client.SavePoint.getDefaultInstance() : savepoint_;
       }
     }
-    /**
-     * <code>optional .speckle.SavePoint savepoint = 2;</code>
-     */
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.SavePoint, com.google.protos.cloud.sql.Client.SavePoint.Builder, com.google.protos.cloud.sql.Client.SavePointOrBuilder> 
+    private SingleFieldBuilder<
+        Client.SavePoint, Client.SavePoint.Builder, Client.SavePointOrBuilder> 
         getSavepointFieldBuilder() {
       if (savepointBuilder_ == null) {
-        savepointBuilder_ = new com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-            com.google.protos.cloud.sql.Client.SavePoint, com.google.protos.cloud.sql.Client.SavePoint.Builder, com.google.protos.cloud.sql.Client.SavePointOrBuilder>(
+        savepointBuilder_ = new SingleFieldBuilder<
+            Client.SavePoint, Client.SavePoint.Builder, Client.SavePointOrBuilder>(
                 getSavepoint(),
                 getParentForChildren(),
                 isClean());
@@ -968,29 +805,20 @@ private static final long serialVersionUID = 0L;
       return savepointBuilder_;
     }
 
-    private com.google.protos.cloud.sql.Client.SqlException sqlException_;
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.SqlException, com.google.protos.cloud.sql.Client.SqlException.Builder, com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder> sqlExceptionBuilder_;
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 3;</code>
-     */
+    private Client.SqlException sqlException_;
+    private SingleFieldBuilder<
+        Client.SqlException, Client.SqlException.Builder, Client.SqlExceptionOrBuilder> sqlExceptionBuilder_;
     public boolean hasSqlException() {
       return ((bitField0_ & 0x00000004) != 0);
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 3;</code>
-     */
-    public com.google.protos.cloud.sql.Client.SqlException getSqlException() {
+    public Client.SqlException getSqlException() {
       if (sqlExceptionBuilder_ == null) {
-        return sqlException_ == null ? com.google.protos.cloud.sql.Client.SqlException.getDefaultInstance() : sqlException_;
+        return sqlException_ == null ? Client.SqlException.getDefaultInstance() : sqlException_;
       } else {
         return sqlExceptionBuilder_.getMessage();
       }
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 3;</code>
-     */
-    public Builder setSqlException(com.google.protos.cloud.sql.Client.SqlException value) {
+    public Builder setSqlException(Client.SqlException value) {
       if (sqlExceptionBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -1003,11 +831,8 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000004;
       return this;
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 3;</code>
-     */
     public Builder setSqlException(
-        com.google.protos.cloud.sql.Client.SqlException.Builder builderForValue) {
+        Client.SqlException.Builder builderForValue) {
       if (sqlExceptionBuilder_ == null) {
         sqlException_ = builderForValue.build();
         onChanged();
@@ -1017,16 +842,13 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000004;
       return this;
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 3;</code>
-     */
-    public Builder mergeSqlException(com.google.protos.cloud.sql.Client.SqlException value) {
+    public Builder mergeSqlException(Client.SqlException value) {
       if (sqlExceptionBuilder_ == null) {
         if (((bitField0_ & 0x00000004) != 0) &&
             sqlException_ != null &&
-            sqlException_ != com.google.protos.cloud.sql.Client.SqlException.getDefaultInstance()) {
+            sqlException_ != Client.SqlException.getDefaultInstance()) {
           sqlException_ =
-            com.google.protos.cloud.sql.Client.SqlException.newBuilder(sqlException_).mergeFrom(value).buildPartial();
+            Client.SqlException.newBuilder(sqlException_).mergeFrom(value).buildPartial();
         } else {
           sqlException_ = value;
         }
@@ -1037,9 +859,6 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000004;
       return this;
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 3;</code>
-     */
     public Builder clearSqlException() {
       if (sqlExceptionBuilder_ == null) {
         sqlException_ = null;
@@ -1050,34 +869,25 @@ private static final long serialVersionUID = 0L;
       bitField0_ = (bitField0_ & ~0x00000004);
       return this;
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 3;</code>
-     */
-    public com.google.protos.cloud.sql.Client.SqlException.Builder getSqlExceptionBuilder() {
+    public Client.SqlException.Builder getSqlExceptionBuilder() {
       bitField0_ |= 0x00000004;
       onChanged();
       return getSqlExceptionFieldBuilder().getBuilder();
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 3;</code>
-     */
-    public com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder getSqlExceptionOrBuilder() {
+    public Client.SqlExceptionOrBuilder getSqlExceptionOrBuilder() {
       if (sqlExceptionBuilder_ != null) {
         return sqlExceptionBuilder_.getMessageOrBuilder();
       } else {
         return sqlException_ == null ?
-            com.google.protos.cloud.sql.Client.SqlException.getDefaultInstance() : sqlException_;
+            Client.SqlException.getDefaultInstance() : sqlException_;
       }
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 3;</code>
-     */
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.SqlException, com.google.protos.cloud.sql.Client.SqlException.Builder, com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder> 
+    private SingleFieldBuilder<
+        Client.SqlException, Client.SqlException.Builder, Client.SqlExceptionOrBuilder> 
         getSqlExceptionFieldBuilder() {
       if (sqlExceptionBuilder_ == null) {
-        sqlExceptionBuilder_ = new com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-            com.google.protos.cloud.sql.Client.SqlException, com.google.protos.cloud.sql.Client.SqlException.Builder, com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder>(
+        sqlExceptionBuilder_ = new SingleFieldBuilder<
+            Client.SqlException, Client.SqlException.Builder, Client.SqlExceptionOrBuilder>(
                 getSqlException(),
                 getParentForChildren(),
                 isClean());
@@ -1086,29 +896,20 @@ private static final long serialVersionUID = 0L;
       return sqlExceptionBuilder_;
     }
 
-    private com.google.protos.cloud.sql.Client.ResultProto result_;
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.ResultProto, com.google.protos.cloud.sql.Client.ResultProto.Builder, com.google.protos.cloud.sql.Client.ResultProtoOrBuilder> resultBuilder_;
-    /**
-     * <code>optional .speckle.ResultProto result = 4;</code>
-     */
+    private Client.ResultProto result_;
+    private SingleFieldBuilder<
+        Client.ResultProto, Client.ResultProto.Builder, Client.ResultProtoOrBuilder> resultBuilder_;
     public boolean hasResult() {
       return ((bitField0_ & 0x00000008) != 0);
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 4;</code>
-     */
-    public com.google.protos.cloud.sql.Client.ResultProto getResult() {
+    public Client.ResultProto getResult() {
       if (resultBuilder_ == null) {
-        return result_ == null ? com.google.protos.cloud.sql.Client.ResultProto.getDefaultInstance() : result_;
+        return result_ == null ? Client.ResultProto.getDefaultInstance() : result_;
       } else {
         return resultBuilder_.getMessage();
       }
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 4;</code>
-     */
-    public Builder setResult(com.google.protos.cloud.sql.Client.ResultProto value) {
+    public Builder setResult(Client.ResultProto value) {
       if (resultBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -1121,11 +922,8 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000008;
       return this;
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 4;</code>
-     */
     public Builder setResult(
-        com.google.protos.cloud.sql.Client.ResultProto.Builder builderForValue) {
+        Client.ResultProto.Builder builderForValue) {
       if (resultBuilder_ == null) {
         result_ = builderForValue.build();
         onChanged();
@@ -1135,16 +933,13 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000008;
       return this;
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 4;</code>
-     */
-    public Builder mergeResult(com.google.protos.cloud.sql.Client.ResultProto value) {
+    public Builder mergeResult(Client.ResultProto value) {
       if (resultBuilder_ == null) {
         if (((bitField0_ & 0x00000008) != 0) &&
             result_ != null &&
-            result_ != com.google.protos.cloud.sql.Client.ResultProto.getDefaultInstance()) {
+            result_ != Client.ResultProto.getDefaultInstance()) {
           result_ =
-            com.google.protos.cloud.sql.Client.ResultProto.newBuilder(result_).mergeFrom(value).buildPartial();
+            Client.ResultProto.newBuilder(result_).mergeFrom(value).buildPartial();
         } else {
           result_ = value;
         }
@@ -1155,9 +950,6 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000008;
       return this;
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 4;</code>
-     */
     public Builder clearResult() {
       if (resultBuilder_ == null) {
         result_ = null;
@@ -1168,34 +960,25 @@ private static final long serialVersionUID = 0L;
       bitField0_ = (bitField0_ & ~0x00000008);
       return this;
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 4;</code>
-     */
-    public com.google.protos.cloud.sql.Client.ResultProto.Builder getResultBuilder() {
+    public Client.ResultProto.Builder getResultBuilder() {
       bitField0_ |= 0x00000008;
       onChanged();
       return getResultFieldBuilder().getBuilder();
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 4;</code>
-     */
-    public com.google.protos.cloud.sql.Client.ResultProtoOrBuilder getResultOrBuilder() {
+    public Client.ResultProtoOrBuilder getResultOrBuilder() {
       if (resultBuilder_ != null) {
         return resultBuilder_.getMessageOrBuilder();
       } else {
         return result_ == null ?
-            com.google.protos.cloud.sql.Client.ResultProto.getDefaultInstance() : result_;
+            Client.ResultProto.getDefaultInstance() : result_;
       }
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 4;</code>
-     */
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.ResultProto, com.google.protos.cloud.sql.Client.ResultProto.Builder, com.google.protos.cloud.sql.Client.ResultProtoOrBuilder> 
+    private SingleFieldBuilder<
+        Client.ResultProto, Client.ResultProto.Builder, Client.ResultProtoOrBuilder> 
         getResultFieldBuilder() {
       if (resultBuilder_ == null) {
-        resultBuilder_ = new com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-            com.google.protos.cloud.sql.Client.ResultProto, com.google.protos.cloud.sql.Client.ResultProto.Builder, com.google.protos.cloud.sql.Client.ResultProtoOrBuilder>(
+        resultBuilder_ = new SingleFieldBuilder<
+            Client.ResultProto, Client.ResultProto.Builder, Client.ResultProtoOrBuilder>(
                 getResult(),
                 getParentForChildren(),
                 isClean());
@@ -1204,29 +987,20 @@ private static final long serialVersionUID = 0L;
       return resultBuilder_;
     }
 
-    private com.google.protos.cloud.sql.Client.RpcErrorProto cachedRpcError_;
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.RpcErrorProto, com.google.protos.cloud.sql.Client.RpcErrorProto.Builder, com.google.protos.cloud.sql.Client.RpcErrorProtoOrBuilder> cachedRpcErrorBuilder_;
-    /**
-     * <code>optional .speckle.RpcErrorProto cached_rpc_error = 5;</code>
-     */
+    private Client.RpcErrorProto cachedRpcError_;
+    private SingleFieldBuilder<
+        Client.RpcErrorProto, Client.RpcErrorProto.Builder, Client.RpcErrorProtoOrBuilder> cachedRpcErrorBuilder_;
     public boolean hasCachedRpcError() {
       return ((bitField0_ & 0x00000010) != 0);
     }
-    /**
-     * <code>optional .speckle.RpcErrorProto cached_rpc_error = 5;</code>
-     */
-    public com.google.protos.cloud.sql.Client.RpcErrorProto getCachedRpcError() {
+    public Client.RpcErrorProto getCachedRpcError() {
       if (cachedRpcErrorBuilder_ == null) {
-        return cachedRpcError_ == null ? com.google.protos.cloud.sql.Client.RpcErrorProto.getDefaultInstance() : cachedRpcError_;
+        return cachedRpcError_ == null ? Client.RpcErrorProto.getDefaultInstance() : cachedRpcError_;
       } else {
         return cachedRpcErrorBuilder_.getMessage();
       }
     }
-    /**
-     * <code>optional .speckle.RpcErrorProto cached_rpc_error = 5;</code>
-     */
-    public Builder setCachedRpcError(com.google.protos.cloud.sql.Client.RpcErrorProto value) {
+    public Builder setCachedRpcError(Client.RpcErrorProto value) {
       if (cachedRpcErrorBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -1239,11 +1013,8 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000010;
       return this;
     }
-    /**
-     * <code>optional .speckle.RpcErrorProto cached_rpc_error = 5;</code>
-     */
     public Builder setCachedRpcError(
-        com.google.protos.cloud.sql.Client.RpcErrorProto.Builder builderForValue) {
+        Client.RpcErrorProto.Builder builderForValue) {
       if (cachedRpcErrorBuilder_ == null) {
         cachedRpcError_ = builderForValue.build();
         onChanged();
@@ -1253,16 +1024,13 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000010;
       return this;
     }
-    /**
-     * <code>optional .speckle.RpcErrorProto cached_rpc_error = 5;</code>
-     */
-    public Builder mergeCachedRpcError(com.google.protos.cloud.sql.Client.RpcErrorProto value) {
+    public Builder mergeCachedRpcError(Client.RpcErrorProto value) {
       if (cachedRpcErrorBuilder_ == null) {
         if (((bitField0_ & 0x00000010) != 0) &&
             cachedRpcError_ != null &&
-            cachedRpcError_ != com.google.protos.cloud.sql.Client.RpcErrorProto.getDefaultInstance()) {
+            cachedRpcError_ != Client.RpcErrorProto.getDefaultInstance()) {
           cachedRpcError_ =
-            com.google.protos.cloud.sql.Client.RpcErrorProto.newBuilder(cachedRpcError_).mergeFrom(value).buildPartial();
+            Client.RpcErrorProto.newBuilder(cachedRpcError_).mergeFrom(value).buildPartial();
         } else {
           cachedRpcError_ = value;
         }
@@ -1273,9 +1041,6 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000010;
       return this;
     }
-    /**
-     * <code>optional .speckle.RpcErrorProto cached_rpc_error = 5;</code>
-     */
     public Builder clearCachedRpcError() {
       if (cachedRpcErrorBuilder_ == null) {
         cachedRpcError_ = null;
@@ -1286,34 +1051,25 @@ private static final long serialVersionUID = 0L;
       bitField0_ = (bitField0_ & ~0x00000010);
       return this;
     }
-    /**
-     * <code>optional .speckle.RpcErrorProto cached_rpc_error = 5;</code>
-     */
-    public com.google.protos.cloud.sql.Client.RpcErrorProto.Builder getCachedRpcErrorBuilder() {
+    public Client.RpcErrorProto.Builder getCachedRpcErrorBuilder() {
       bitField0_ |= 0x00000010;
       onChanged();
       return getCachedRpcErrorFieldBuilder().getBuilder();
     }
-    /**
-     * <code>optional .speckle.RpcErrorProto cached_rpc_error = 5;</code>
-     */
-    public com.google.protos.cloud.sql.Client.RpcErrorProtoOrBuilder getCachedRpcErrorOrBuilder() {
+    public Client.RpcErrorProtoOrBuilder getCachedRpcErrorOrBuilder() {
       if (cachedRpcErrorBuilder_ != null) {
         return cachedRpcErrorBuilder_.getMessageOrBuilder();
       } else {
         return cachedRpcError_ == null ?
-            com.google.protos.cloud.sql.Client.RpcErrorProto.getDefaultInstance() : cachedRpcError_;
+            Client.RpcErrorProto.getDefaultInstance() : cachedRpcError_;
       }
     }
-    /**
-     * <code>optional .speckle.RpcErrorProto cached_rpc_error = 5;</code>
-     */
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.RpcErrorProto, com.google.protos.cloud.sql.Client.RpcErrorProto.Builder, com.google.protos.cloud.sql.Client.RpcErrorProtoOrBuilder> 
+    private SingleFieldBuilder<
+        Client.RpcErrorProto, Client.RpcErrorProto.Builder, Client.RpcErrorProtoOrBuilder> 
         getCachedRpcErrorFieldBuilder() {
       if (cachedRpcErrorBuilder_ == null) {
-        cachedRpcErrorBuilder_ = new com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-            com.google.protos.cloud.sql.Client.RpcErrorProto, com.google.protos.cloud.sql.Client.RpcErrorProto.Builder, com.google.protos.cloud.sql.Client.RpcErrorProtoOrBuilder>(
+        cachedRpcErrorBuilder_ = new SingleFieldBuilder<
+            Client.RpcErrorProto, Client.RpcErrorProto.Builder, Client.RpcErrorProtoOrBuilder>(
                 getCachedRpcError(),
                 getParentForChildren(),
                 isClean());
@@ -1322,23 +1078,14 @@ private static final long serialVersionUID = 0L;
       return cachedRpcErrorBuilder_;
     }
 
-    private com.google.appengine.repackaged.com.google.protobuf.ByteString cachedPayload_ = com.google.appengine.repackaged.com.google.protobuf.ByteString.EMPTY;
-    /**
-     * <code>optional bytes cached_payload = 6 [ctype = CORD];</code>
-     */
+    private ByteString cachedPayload_ = ByteString.EMPTY;
     public boolean hasCachedPayload() {
       return ((bitField0_ & 0x00000020) != 0);
     }
-    /**
-     * <code>optional bytes cached_payload = 6 [ctype = CORD];</code>
-     */
-    public com.google.appengine.repackaged.com.google.protobuf.ByteString getCachedPayload() {
+    public ByteString getCachedPayload() {
       return cachedPayload_;
     }
-    /**
-     * <code>optional bytes cached_payload = 6 [ctype = CORD];</code>
-     */
-    public Builder setCachedPayload(com.google.appengine.repackaged.com.google.protobuf.ByteString value) {
+    public Builder setCachedPayload(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1347,9 +1094,6 @@ private static final long serialVersionUID = 0L;
       onChanged();
       return this;
     }
-    /**
-     * <code>optional bytes cached_payload = 6 [ctype = CORD];</code>
-     */
     public Builder clearCachedPayload() {
       bitField0_ = (bitField0_ & ~0x00000020);
       cachedPayload_ = getDefaultInstance().getCachedPayload();
@@ -1358,50 +1102,50 @@ private static final long serialVersionUID = 0L;
     }
     @java.lang.Override
     public final Builder setUnknownFields(
-        final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @java.lang.Override
     public final Builder mergeUnknownFields(
-        final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
 
   }
 
-  private static final com.google.protos.cloud.sql.ExecOpResponse DEFAULT_INSTANCE;
+  private static final ExecOpResponse DEFAULT_INSTANCE;
   static {
-    DEFAULT_INSTANCE = new com.google.protos.cloud.sql.ExecOpResponse();
+    DEFAULT_INSTANCE = new ExecOpResponse();
   }
 
-  public static com.google.protos.cloud.sql.ExecOpResponse getDefaultInstance() {
+  public static ExecOpResponse getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  @java.lang.Deprecated public static final com.google.appengine.repackaged.com.google.protobuf.Parser<ExecOpResponse>
-      PARSER = new com.google.appengine.repackaged.com.google.protobuf.AbstractParser<ExecOpResponse>() {
+  @java.lang.Deprecated public static final Parser<ExecOpResponse>
+      PARSER = new AbstractParser<ExecOpResponse>() {
     @java.lang.Override
     public ExecOpResponse parsePartialFrom(
-        com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-        com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return new ExecOpResponse(input, extensionRegistry);
     }
   };
 
-  public static com.google.appengine.repackaged.com.google.protobuf.Parser<ExecOpResponse> parser() {
+  public static Parser<ExecOpResponse> parser() {
     return PARSER;
   }
 
   @java.lang.Override
-  public com.google.appengine.repackaged.com.google.protobuf.Parser<ExecOpResponse> getParserForType() {
+  public Parser<ExecOpResponse> getParserForType() {
     return PARSER;
   }
 
   @java.lang.Override
-  public com.google.protos.cloud.sql.ExecOpResponse getDefaultInstanceForType() {
+  public ExecOpResponse getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 

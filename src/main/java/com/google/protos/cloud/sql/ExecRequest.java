@@ -1,40 +1,57 @@
 package com.google.protos.cloud.sql;
 
+import com.google.appengine.repackaged.com.google.protobuf.AbstractMessageLite;
+import com.google.appengine.repackaged.com.google.protobuf.AbstractParser;
+import com.google.appengine.repackaged.com.google.protobuf.ByteString;
+import com.google.appengine.repackaged.com.google.protobuf.CodedInputStream;
+import com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream;
+import com.google.appengine.repackaged.com.google.protobuf.Descriptors;
+import com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite;
+import com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage;
+import com.google.appengine.repackaged.com.google.protobuf.Internal;
+import com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.appengine.repackaged.com.google.protobuf.Message;
+import com.google.appengine.repackaged.com.google.protobuf.Parser;
+import com.google.appengine.repackaged.com.google.protobuf.ProtocolMessageEnum;
+import com.google.appengine.repackaged.com.google.protobuf.RepeatedFieldBuilder;
+import com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder;
+import com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet;
+
 /**
  * Protobuf type {@code speckle.sql.ExecRequest}
  */
 public  final class ExecRequest extends
-    com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage implements
+    GeneratedMessage implements
     ExecRequestOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use ExecRequest.newBuilder() to construct.
-  private ExecRequest(com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+  private ExecRequest(GeneratedMessage.Builder<?> builder) {
     super(builder);
   }
   private ExecRequest() {
     instance_ = "";
     statement_ = "";
     bindVariable_ = java.util.Collections.emptyList();
-    connectionId_ = com.google.appengine.repackaged.com.google.protobuf.ByteString.EMPTY;
+    connectionId_ = ByteString.EMPTY;
     statementType_ = 1;
   }
 
   @java.lang.Override
-  public final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet
+  public final UnknownFieldSet
   getUnknownFields() {
     return this.unknownFields;
   }
   private ExecRequest(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     this();
     if (extensionRegistry == null) {
       throw new java.lang.NullPointerException();
     }
     int mutable_bitField0_ = 0;
-    com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-        com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -44,7 +61,7 @@ private static final long serialVersionUID = 0L;
             done = true;
             break;
           case 10: {
-            com.google.appengine.repackaged.com.google.protobuf.ByteString bs = input.readBytes();
+            ByteString bs = input.readBytes();
             bitField0_ |= 0x00000001;
             instance_ = bs;
             break;
@@ -55,18 +72,18 @@ private static final long serialVersionUID = 0L;
             break;
           }
           case 26: {
-            com.google.appengine.repackaged.com.google.protobuf.ByteString bs = input.readBytes();
+            ByteString bs = input.readBytes();
             bitField0_ |= 0x00000004;
             statement_ = bs;
             break;
           }
           case 34: {
             if (!((mutable_bitField0_ & 0x00000008) != 0)) {
-              bindVariable_ = new java.util.ArrayList<com.google.protos.cloud.sql.Client.BindVariableProto>();
+              bindVariable_ = new java.util.ArrayList<Client.BindVariableProto>();
               mutable_bitField0_ |= 0x00000008;
             }
             bindVariable_.add(
-                input.readMessage(com.google.protos.cloud.sql.Client.BindVariableProto.PARSER, extensionRegistry));
+                input.readMessage(Client.BindVariableProto.PARSER, extensionRegistry));
             break;
           }
           case 42: {
@@ -75,11 +92,11 @@ private static final long serialVersionUID = 0L;
             break;
           }
           case 50: {
-            com.google.protos.cloud.sql.Client.ExecOptions.Builder subBuilder = null;
+            Client.ExecOptions.Builder subBuilder = null;
             if (((bitField0_ & 0x00000010) != 0)) {
               subBuilder = options_.toBuilder();
             }
-            options_ = input.readMessage(com.google.protos.cloud.sql.Client.ExecOptions.PARSER, extensionRegistry);
+            options_ = input.readMessage(Client.ExecOptions.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(options_);
               options_ = subBuilder.buildPartial();
@@ -90,7 +107,7 @@ private static final long serialVersionUID = 0L;
           case 72: {
             int rawValue = input.readEnum();
               @SuppressWarnings("deprecation")
-            com.google.protos.cloud.sql.ExecRequest.StatementType value = com.google.protos.cloud.sql.ExecRequest.StatementType.valueOf(rawValue);
+            ExecRequest.StatementType value = ExecRequest.StatementType.valueOf(rawValue);
             if (value == null) {
               unknownFields.mergeVarintField(9, rawValue);
             } else {
@@ -100,11 +117,11 @@ private static final long serialVersionUID = 0L;
             break;
           }
           case 82: {
-            com.google.protos.cloud.sql.Client.BatchProto.Builder subBuilder = null;
+            Client.BatchProto.Builder subBuilder = null;
             if (((bitField0_ & 0x00000040) != 0)) {
               subBuilder = batch_.toBuilder();
             }
-            batch_ = input.readMessage(com.google.protos.cloud.sql.Client.BatchProto.PARSER, extensionRegistry);
+            batch_ = input.readMessage(Client.BatchProto.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(batch_);
               batch_ = subBuilder.buildPartial();
@@ -126,10 +143,10 @@ private static final long serialVersionUID = 0L;
           }
         }
       }
-    } catch (com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
-      throw new com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException(
+      throw new InvalidProtocolBufferException(
           e).setUnfinishedMessage(this);
     } finally {
       if (((mutable_bitField0_ & 0x00000008) != 0)) {
@@ -139,49 +156,31 @@ private static final long serialVersionUID = 0L;
       makeExtensionsImmutable();
     }
   }
-  public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
-    return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecRequest_descriptor;
+    return Sql.internal_static_speckle_sql_ExecRequest_descriptor;
   }
 
   @java.lang.Override
-  protected com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecRequest_fieldAccessorTable
+    return Sql.internal_static_speckle_sql_ExecRequest_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
-            com.google.protos.cloud.sql.ExecRequest.class, com.google.protos.cloud.sql.ExecRequest.Builder.class);
+            ExecRequest.class, ExecRequest.Builder.class);
   }
 
   /**
    * Protobuf enum {@code speckle.sql.ExecRequest.StatementType}
    */
   public enum StatementType
-      implements com.google.appengine.repackaged.com.google.protobuf.ProtocolMessageEnum {
-    /**
-     * <code>STATEMENT = 1;</code>
-     */
+      implements ProtocolMessageEnum {
     STATEMENT(1),
-    /**
-     * <code>PREPARED_STATEMENT = 2;</code>
-     */
     PREPARED_STATEMENT(2),
-    /**
-     * <code>CALLABLE_STATEMENT = 3;</code>
-     */
     CALLABLE_STATEMENT(3),
     ;
 
-    /**
-     * <code>STATEMENT = 1;</code>
-     */
     public static final int STATEMENT_VALUE = 1;
-    /**
-     * <code>PREPARED_STATEMENT = 2;</code>
-     */
     public static final int PREPARED_STATEMENT_VALUE = 2;
-    /**
-     * <code>CALLABLE_STATEMENT = 3;</code>
-     */
     public static final int CALLABLE_STATEMENT_VALUE = 3;
 
 
@@ -206,35 +205,35 @@ private static final long serialVersionUID = 0L;
       }
     }
 
-    public static com.google.appengine.repackaged.com.google.protobuf.Internal.EnumLiteMap<StatementType>
+    public static Internal.EnumLiteMap<StatementType>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final com.google.appengine.repackaged.com.google.protobuf.Internal.EnumLiteMap<
+    private static final Internal.EnumLiteMap<
         StatementType> internalValueMap =
-          new com.google.appengine.repackaged.com.google.protobuf.Internal.EnumLiteMap<StatementType>() {
+          new Internal.EnumLiteMap<StatementType>() {
             public StatementType findValueByNumber(int number) {
               return StatementType.forNumber(number);
             }
           };
 
-    public final com.google.appengine.repackaged.com.google.protobuf.Descriptors.EnumValueDescriptor
+    public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
       return getDescriptor().getValues().get(ordinal());
     }
-    public final com.google.appengine.repackaged.com.google.protobuf.Descriptors.EnumDescriptor
+    public final Descriptors.EnumDescriptor
         getDescriptorForType() {
       return getDescriptor();
     }
-    public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.EnumDescriptor
+    public static final Descriptors.EnumDescriptor
         getDescriptor() {
-      return com.google.protos.cloud.sql.ExecRequest.getDescriptor().getEnumTypes().get(0);
+      return ExecRequest.getDescriptor().getEnumTypes().get(0);
     }
 
     private static final StatementType[] VALUES = values();
 
     public static StatementType valueOf(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+        Descriptors.EnumValueDescriptor desc) {
       if (desc.getType() != getDescriptor()) {
         throw new java.lang.IllegalArgumentException(
           "EnumValueDescriptor is not for this type.");
@@ -253,22 +252,16 @@ private static final long serialVersionUID = 0L;
   private int bitField0_;
   public static final int INSTANCE_FIELD_NUMBER = 1;
   private volatile java.lang.Object instance_;
-  /**
-   * <code>required string instance = 1;</code>
-   */
   public boolean hasInstance() {
     return ((bitField0_ & 0x00000001) != 0);
   }
-  /**
-   * <code>required string instance = 1;</code>
-   */
   public java.lang.String getInstance() {
     java.lang.Object ref = instance_;
     if (ref instanceof java.lang.String) {
       return (java.lang.String) ref;
     } else {
-      com.google.appengine.repackaged.com.google.protobuf.ByteString bs = 
-          (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+      ByteString bs = 
+          (ByteString) ref;
       java.lang.String s = bs.toStringUtf8();
       if (bs.isValidUtf8()) {
         instance_ = s;
@@ -276,56 +269,41 @@ private static final long serialVersionUID = 0L;
       return s;
     }
   }
-  /**
-   * <code>required string instance = 1;</code>
-   */
-  public com.google.appengine.repackaged.com.google.protobuf.ByteString
+  public ByteString
       getInstanceBytes() {
     java.lang.Object ref = instance_;
     if (ref instanceof java.lang.String) {
-      com.google.appengine.repackaged.com.google.protobuf.ByteString b = 
-          com.google.appengine.repackaged.com.google.protobuf.ByteString.copyFromUtf8(
+      ByteString b = 
+          ByteString.copyFromUtf8(
               (java.lang.String) ref);
       instance_ = b;
       return b;
     } else {
-      return (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+      return (ByteString) ref;
     }
   }
 
   public static final int STATEMENT_ID_FIELD_NUMBER = 2;
   private long statementId_;
-  /**
-   * <code>optional uint64 statement_id = 2;</code>
-   */
   public boolean hasStatementId() {
     return ((bitField0_ & 0x00000002) != 0);
   }
-  /**
-   * <code>optional uint64 statement_id = 2;</code>
-   */
   public long getStatementId() {
     return statementId_;
   }
 
   public static final int STATEMENT_FIELD_NUMBER = 3;
   private volatile java.lang.Object statement_;
-  /**
-   * <code>optional string statement = 3;</code>
-   */
   public boolean hasStatement() {
     return ((bitField0_ & 0x00000004) != 0);
   }
-  /**
-   * <code>optional string statement = 3;</code>
-   */
   public java.lang.String getStatement() {
     java.lang.Object ref = statement_;
     if (ref instanceof java.lang.String) {
       return (java.lang.String) ref;
     } else {
-      com.google.appengine.repackaged.com.google.protobuf.ByteString bs = 
-          (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+      ByteString bs = 
+          (ByteString) ref;
       java.lang.String s = bs.toStringUtf8();
       if (bs.isValidUtf8()) {
         statement_ = s;
@@ -333,143 +311,89 @@ private static final long serialVersionUID = 0L;
       return s;
     }
   }
-  /**
-   * <code>optional string statement = 3;</code>
-   */
-  public com.google.appengine.repackaged.com.google.protobuf.ByteString
+  public ByteString
       getStatementBytes() {
     java.lang.Object ref = statement_;
     if (ref instanceof java.lang.String) {
-      com.google.appengine.repackaged.com.google.protobuf.ByteString b = 
-          com.google.appengine.repackaged.com.google.protobuf.ByteString.copyFromUtf8(
+      ByteString b = 
+          ByteString.copyFromUtf8(
               (java.lang.String) ref);
       statement_ = b;
       return b;
     } else {
-      return (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+      return (ByteString) ref;
     }
   }
 
   public static final int BIND_VARIABLE_FIELD_NUMBER = 4;
-  private java.util.List<com.google.protos.cloud.sql.Client.BindVariableProto> bindVariable_;
-  /**
-   * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-   */
-  public java.util.List<com.google.protos.cloud.sql.Client.BindVariableProto> getBindVariableList() {
+  private java.util.List<Client.BindVariableProto> bindVariable_;
+  public java.util.List<Client.BindVariableProto> getBindVariableList() {
     return bindVariable_;
   }
-  /**
-   * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-   */
-  public java.util.List<? extends com.google.protos.cloud.sql.Client.BindVariableProtoOrBuilder> 
+  public java.util.List<? extends Client.BindVariableProtoOrBuilder> 
       getBindVariableOrBuilderList() {
     return bindVariable_;
   }
-  /**
-   * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-   */
   public int getBindVariableCount() {
     return bindVariable_.size();
   }
-  /**
-   * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-   */
-  public com.google.protos.cloud.sql.Client.BindVariableProto getBindVariable(int index) {
+  public Client.BindVariableProto getBindVariable(int index) {
     return bindVariable_.get(index);
   }
-  /**
-   * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-   */
-  public com.google.protos.cloud.sql.Client.BindVariableProtoOrBuilder getBindVariableOrBuilder(
+  public Client.BindVariableProtoOrBuilder getBindVariableOrBuilder(
       int index) {
     return bindVariable_.get(index);
   }
 
   public static final int CONNECTION_ID_FIELD_NUMBER = 5;
-  private com.google.appengine.repackaged.com.google.protobuf.ByteString connectionId_;
-  /**
-   * <code>required bytes connection_id = 5;</code>
-   */
+  private ByteString connectionId_;
   public boolean hasConnectionId() {
     return ((bitField0_ & 0x00000008) != 0);
   }
-  /**
-   * <code>required bytes connection_id = 5;</code>
-   */
-  public com.google.appengine.repackaged.com.google.protobuf.ByteString getConnectionId() {
+  public ByteString getConnectionId() {
     return connectionId_;
   }
 
   public static final int OPTIONS_FIELD_NUMBER = 6;
-  private com.google.protos.cloud.sql.Client.ExecOptions options_;
-  /**
-   * <code>optional .speckle.ExecOptions options = 6;</code>
-   */
+  private Client.ExecOptions options_;
   public boolean hasOptions() {
     return ((bitField0_ & 0x00000010) != 0);
   }
-  /**
-   * <code>optional .speckle.ExecOptions options = 6;</code>
-   */
-  public com.google.protos.cloud.sql.Client.ExecOptions getOptions() {
-    return options_ == null ? com.google.protos.cloud.sql.Client.ExecOptions.getDefaultInstance() : options_;
+  public Client.ExecOptions getOptions() {
+    return options_ == null ? Client.ExecOptions.getDefaultInstance() : options_;
   }
-  /**
-   * <code>optional .speckle.ExecOptions options = 6;</code>
-   */
-  public com.google.protos.cloud.sql.Client.ExecOptionsOrBuilder getOptionsOrBuilder() {
-    return options_ == null ? com.google.protos.cloud.sql.Client.ExecOptions.getDefaultInstance() : options_;
+  public Client.ExecOptionsOrBuilder getOptionsOrBuilder() {
+    return options_ == null ? Client.ExecOptions.getDefaultInstance() : options_;
   }
 
   public static final int STATEMENT_TYPE_FIELD_NUMBER = 9;
   private int statementType_;
-  /**
-   * <code>optional .speckle.sql.ExecRequest.StatementType statement_type = 9 [default = STATEMENT];</code>
-   */
   public boolean hasStatementType() {
     return ((bitField0_ & 0x00000020) != 0);
   }
-  /**
-   * <code>optional .speckle.sql.ExecRequest.StatementType statement_type = 9 [default = STATEMENT];</code>
-   */
-  public com.google.protos.cloud.sql.ExecRequest.StatementType getStatementType() {
+  public ExecRequest.StatementType getStatementType() {
     @SuppressWarnings("deprecation")
-    com.google.protos.cloud.sql.ExecRequest.StatementType result = com.google.protos.cloud.sql.ExecRequest.StatementType.valueOf(statementType_);
-    return result == null ? com.google.protos.cloud.sql.ExecRequest.StatementType.STATEMENT : result;
+    ExecRequest.StatementType result = ExecRequest.StatementType.valueOf(statementType_);
+    return result == null ? ExecRequest.StatementType.STATEMENT : result;
   }
 
   public static final int BATCH_FIELD_NUMBER = 10;
-  private com.google.protos.cloud.sql.Client.BatchProto batch_;
-  /**
-   * <code>optional .speckle.BatchProto batch = 10;</code>
-   */
+  private Client.BatchProto batch_;
   public boolean hasBatch() {
     return ((bitField0_ & 0x00000040) != 0);
   }
-  /**
-   * <code>optional .speckle.BatchProto batch = 10;</code>
-   */
-  public com.google.protos.cloud.sql.Client.BatchProto getBatch() {
-    return batch_ == null ? com.google.protos.cloud.sql.Client.BatchProto.getDefaultInstance() : batch_;
+  public Client.BatchProto getBatch() {
+    return batch_ == null ? Client.BatchProto.getDefaultInstance() : batch_;
   }
-  /**
-   * <code>optional .speckle.BatchProto batch = 10;</code>
-   */
-  public com.google.protos.cloud.sql.Client.BatchProtoOrBuilder getBatchOrBuilder() {
-    return batch_ == null ? com.google.protos.cloud.sql.Client.BatchProto.getDefaultInstance() : batch_;
+  public Client.BatchProtoOrBuilder getBatchOrBuilder() {
+    return batch_ == null ? Client.BatchProto.getDefaultInstance() : batch_;
   }
 
   public static final int REQUEST_ID_FIELD_NUMBER = 11;
   private long requestId_;
-  /**
-   * <code>optional uint64 request_id = 11;</code>
-   */
   public boolean hasRequestId() {
     return ((bitField0_ & 0x00000080) != 0);
   }
-  /**
-   * <code>optional uint64 request_id = 11;</code>
-   */
   public long getRequestId() {
     return requestId_;
   }
@@ -494,16 +418,16 @@ private static final long serialVersionUID = 0L;
   }
 
   @java.lang.Override
-  public void writeTo(com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
                       throws java.io.IOException {
     if (((bitField0_ & 0x00000001) != 0)) {
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.writeString(output, 1, instance_);
+      GeneratedMessage.writeString(output, 1, instance_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
       output.writeUInt64(2, statementId_);
     }
     if (((bitField0_ & 0x00000004) != 0)) {
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.writeString(output, 3, statement_);
+      GeneratedMessage.writeString(output, 3, statement_);
     }
     for (int i = 0; i < bindVariable_.size(); i++) {
       output.writeMessage(4, bindVariable_.get(i));
@@ -533,37 +457,37 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (((bitField0_ & 0x00000001) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.computeStringSize(1, instance_);
+      size += GeneratedMessage.computeStringSize(1, instance_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeUInt64Size(2, statementId_);
     }
     if (((bitField0_ & 0x00000004) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.computeStringSize(3, statement_);
+      size += GeneratedMessage.computeStringSize(3, statement_);
     }
     for (int i = 0; i < bindVariable_.size(); i++) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeMessageSize(4, bindVariable_.get(i));
     }
     if (((bitField0_ & 0x00000008) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeBytesSize(5, connectionId_);
     }
     if (((bitField0_ & 0x00000010) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeMessageSize(6, getOptions());
     }
     if (((bitField0_ & 0x00000020) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeEnumSize(9, statementType_);
     }
     if (((bitField0_ & 0x00000040) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeMessageSize(10, getBatch());
     }
     if (((bitField0_ & 0x00000080) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeUInt64Size(11, requestId_);
     }
     size += unknownFields.getSerializedSize();
@@ -571,178 +495,73 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @java.lang.Override
-  public boolean equals(final java.lang.Object obj) {
-    if (obj == this) {
-     return true;
-    }
-    if (!(obj instanceof com.google.protos.cloud.sql.ExecRequest)) {
-      return super.equals(obj);
-    }
-    com.google.protos.cloud.sql.ExecRequest other = (com.google.protos.cloud.sql.ExecRequest) obj;
-
-    if (hasInstance() != other.hasInstance()) return false;
-    if (hasInstance()) {
-      if (!getInstance()
-          .equals(other.getInstance())) return false;
-    }
-    if (hasStatementId() != other.hasStatementId()) return false;
-    if (hasStatementId()) {
-      if (getStatementId()
-          != other.getStatementId()) return false;
-    }
-    if (hasStatement() != other.hasStatement()) return false;
-    if (hasStatement()) {
-      if (!getStatement()
-          .equals(other.getStatement())) return false;
-    }
-    if (!getBindVariableList()
-        .equals(other.getBindVariableList())) return false;
-    if (hasConnectionId() != other.hasConnectionId()) return false;
-    if (hasConnectionId()) {
-      if (!getConnectionId()
-          .equals(other.getConnectionId())) return false;
-    }
-    if (hasOptions() != other.hasOptions()) return false;
-    if (hasOptions()) {
-      if (!getOptions()
-          .equals(other.getOptions())) return false;
-    }
-    if (hasStatementType() != other.hasStatementType()) return false;
-    if (hasStatementType()) {
-      if (statementType_ != other.statementType_) return false;
-    }
-    if (hasBatch() != other.hasBatch()) return false;
-    if (hasBatch()) {
-      if (!getBatch()
-          .equals(other.getBatch())) return false;
-    }
-    if (hasRequestId() != other.hasRequestId()) return false;
-    if (hasRequestId()) {
-      if (getRequestId()
-          != other.getRequestId()) return false;
-    }
-    if (!unknownFields.equals(other.unknownFields)) return false;
-    return true;
-  }
-
-  @java.lang.Override
-  public int hashCode() {
-    if (memoizedHashCode != 0) {
-      return memoizedHashCode;
-    }
-    int hash = 41;
-    hash = (19 * hash) + getDescriptor().hashCode();
-    if (hasInstance()) {
-      hash = (37 * hash) + INSTANCE_FIELD_NUMBER;
-      hash = (53 * hash) + getInstance().hashCode();
-    }
-    if (hasStatementId()) {
-      hash = (37 * hash) + STATEMENT_ID_FIELD_NUMBER;
-      hash = (53 * hash) + com.google.appengine.repackaged.com.google.protobuf.Internal.hashLong(
-          getStatementId());
-    }
-    if (hasStatement()) {
-      hash = (37 * hash) + STATEMENT_FIELD_NUMBER;
-      hash = (53 * hash) + getStatement().hashCode();
-    }
-    if (getBindVariableCount() > 0) {
-      hash = (37 * hash) + BIND_VARIABLE_FIELD_NUMBER;
-      hash = (53 * hash) + getBindVariableList().hashCode();
-    }
-    if (hasConnectionId()) {
-      hash = (37 * hash) + CONNECTION_ID_FIELD_NUMBER;
-      hash = (53 * hash) + getConnectionId().hashCode();
-    }
-    if (hasOptions()) {
-      hash = (37 * hash) + OPTIONS_FIELD_NUMBER;
-      hash = (53 * hash) + getOptions().hashCode();
-    }
-    if (hasStatementType()) {
-      hash = (37 * hash) + STATEMENT_TYPE_FIELD_NUMBER;
-      hash = (53 * hash) + statementType_;
-    }
-    if (hasBatch()) {
-      hash = (37 * hash) + BATCH_FIELD_NUMBER;
-      hash = (53 * hash) + getBatch().hashCode();
-    }
-    if (hasRequestId()) {
-      hash = (37 * hash) + REQUEST_ID_FIELD_NUMBER;
-      hash = (53 * hash) + com.google.appengine.repackaged.com.google.protobuf.Internal.hashLong(
-          getRequestId());
-    }
-    hash = (29 * hash) + unknownFields.hashCode();
-    memoizedHashCode = hash;
-    return hash;
-  }
-
-  public static com.google.protos.cloud.sql.ExecRequest parseFrom(
+  public static ExecRequest parseFrom(
       java.nio.ByteBuffer data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.ExecRequest parseFrom(
+  public static ExecRequest parseFrom(
       java.nio.ByteBuffer data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecRequest parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.ByteString data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static ExecRequest parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.ExecRequest parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.ByteString data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static ExecRequest parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecRequest parseFrom(byte[] data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static ExecRequest parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.ExecRequest parseFrom(
+  public static ExecRequest parseFrom(
       byte[] data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecRequest parseFrom(java.io.InputStream input)
+  public static ExecRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.ExecRequest parseFrom(
+  public static ExecRequest parseFrom(
       java.io.InputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecRequest parseDelimitedFrom(java.io.InputStream input)
+  public static ExecRequest parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.ExecRequest parseDelimitedFrom(
+  public static ExecRequest parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecRequest parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input)
+  public static ExecRequest parseFrom(
+      CodedInputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.ExecRequest parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+  public static ExecRequest parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -751,7 +570,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder() {
     return DEFAULT_INSTANCE.toBuilder();
   }
-  public static Builder newBuilder(com.google.protos.cloud.sql.ExecRequest prototype) {
+  public static Builder newBuilder(ExecRequest prototype) {
     return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
   @java.lang.Override
@@ -762,7 +581,7 @@ private static final long serialVersionUID = 0L;
 
   @java.lang.Override
   protected Builder newBuilderForType(
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -770,33 +589,33 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code speckle.sql.ExecRequest}
    */
   public static final class Builder extends
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      com.google.protos.cloud.sql.ExecRequestOrBuilder {
-    public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+      GeneratedMessage.Builder<Builder> implements
+      ExecRequestOrBuilder {
+    public static final Descriptors.Descriptor
         getDescriptor() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecRequest_descriptor;
+      return Sql.internal_static_speckle_sql_ExecRequest_descriptor;
     }
 
     @java.lang.Override
-    protected com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecRequest_fieldAccessorTable
+      return Sql.internal_static_speckle_sql_ExecRequest_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
-              com.google.protos.cloud.sql.ExecRequest.class, com.google.protos.cloud.sql.ExecRequest.Builder.class);
+              ExecRequest.class, ExecRequest.Builder.class);
     }
 
-    // Construct using com.google.protos.cloud.sql.ExecRequest.newBuilder()
+    // Construct using ExecRequest.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();
     }
 
     private Builder(
-        com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        GeneratedMessage.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+      if (GeneratedMessage
               .alwaysUseFieldBuilders) {
         getBindVariableFieldBuilder();
         getOptionsFieldBuilder();
@@ -818,7 +637,7 @@ private static final long serialVersionUID = 0L;
       } else {
         bindVariableBuilder_.clear();
       }
-      connectionId_ = com.google.appengine.repackaged.com.google.protobuf.ByteString.EMPTY;
+      connectionId_ = ByteString.EMPTY;
       bitField0_ = (bitField0_ & ~0x00000010);
       if (optionsBuilder_ == null) {
         options_ = null;
@@ -840,19 +659,19 @@ private static final long serialVersionUID = 0L;
     }
 
     @java.lang.Override
-    public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+    public Descriptors.Descriptor
         getDescriptorForType() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecRequest_descriptor;
+      return Sql.internal_static_speckle_sql_ExecRequest_descriptor;
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.ExecRequest getDefaultInstanceForType() {
-      return com.google.protos.cloud.sql.ExecRequest.getDefaultInstance();
+    public ExecRequest getDefaultInstanceForType() {
+      return ExecRequest.getDefaultInstance();
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.ExecRequest build() {
-      com.google.protos.cloud.sql.ExecRequest result = buildPartial();
+    public ExecRequest build() {
+      ExecRequest result = buildPartial();
       if (!result.isInitialized()) {
         throw newUninitializedMessageException(result);
       }
@@ -860,8 +679,8 @@ private static final long serialVersionUID = 0L;
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.ExecRequest buildPartial() {
-      com.google.protos.cloud.sql.ExecRequest result = new com.google.protos.cloud.sql.ExecRequest(this);
+    public ExecRequest buildPartial() {
+      ExecRequest result = new ExecRequest(this);
       int from_bitField0_ = bitField0_;
       int to_bitField0_ = 0;
       if (((from_bitField0_ & 0x00000001) != 0)) {
@@ -924,44 +743,44 @@ private static final long serialVersionUID = 0L;
     }
     @java.lang.Override
     public Builder setField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.setField(field, value);
     }
     @java.lang.Override
     public Builder clearField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @java.lang.Override
     public Builder clearOneof(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @java.lang.Override
     public Builder setRepeatedField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         int index, java.lang.Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @java.lang.Override
     public Builder addRepeatedField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.addRepeatedField(field, value);
     }
     @java.lang.Override
-    public Builder mergeFrom(com.google.appengine.repackaged.com.google.protobuf.Message other) {
-      if (other instanceof com.google.protos.cloud.sql.ExecRequest) {
-        return mergeFrom((com.google.protos.cloud.sql.ExecRequest)other);
+    public Builder mergeFrom(Message other) {
+      if (other instanceof ExecRequest) {
+        return mergeFrom((ExecRequest)other);
       } else {
         super.mergeFrom(other);
         return this;
       }
     }
 
-    public Builder mergeFrom(com.google.protos.cloud.sql.ExecRequest other) {
-      if (other == com.google.protos.cloud.sql.ExecRequest.getDefaultInstance()) return this;
+    public Builder mergeFrom(ExecRequest other) {
+      if (other == ExecRequest.getDefaultInstance()) return this;
       if (other.hasInstance()) {
         bitField0_ |= 0x00000001;
         instance_ = other.instance_;
@@ -994,7 +813,7 @@ private static final long serialVersionUID = 0L;
             bindVariable_ = other.bindVariable_;
             bitField0_ = (bitField0_ & ~0x00000008);
             bindVariableBuilder_ = 
-              com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+              GeneratedMessage.alwaysUseFieldBuilders ?
                  getBindVariableFieldBuilder() : null;
           } else {
             bindVariableBuilder_.addAllMessages(other.bindVariable_);
@@ -1034,14 +853,14 @@ private static final long serialVersionUID = 0L;
 
     @java.lang.Override
     public Builder mergeFrom(
-        com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-        com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      com.google.protos.cloud.sql.ExecRequest parsedMessage = null;
+      ExecRequest parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException e) {
-        parsedMessage = (com.google.protos.cloud.sql.ExecRequest) e.getUnfinishedMessage();
+      } catch (InvalidProtocolBufferException e) {
+        parsedMessage = (ExecRequest) e.getUnfinishedMessage();
         throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
@@ -1053,20 +872,14 @@ private static final long serialVersionUID = 0L;
     private int bitField0_;
 
     private java.lang.Object instance_ = "";
-    /**
-     * <code>required string instance = 1;</code>
-     */
     public boolean hasInstance() {
       return ((bitField0_ & 0x00000001) != 0);
     }
-    /**
-     * <code>required string instance = 1;</code>
-     */
     public java.lang.String getInstance() {
       java.lang.Object ref = instance_;
       if (!(ref instanceof java.lang.String)) {
-        com.google.appengine.repackaged.com.google.protobuf.ByteString bs =
-            (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+        ByteString bs =
+            (ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
           instance_ = s;
@@ -1076,25 +889,19 @@ private static final long serialVersionUID = 0L;
         return (java.lang.String) ref;
       }
     }
-    /**
-     * <code>required string instance = 1;</code>
-     */
-    public com.google.appengine.repackaged.com.google.protobuf.ByteString
+    public ByteString
         getInstanceBytes() {
       java.lang.Object ref = instance_;
       if (ref instanceof String) {
-        com.google.appengine.repackaged.com.google.protobuf.ByteString b = 
-            com.google.appengine.repackaged.com.google.protobuf.ByteString.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         instance_ = b;
         return b;
       } else {
-        return (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+        return (ByteString) ref;
       }
     }
-    /**
-     * <code>required string instance = 1;</code>
-     */
     public Builder setInstance(
         java.lang.String value) {
       if (value == null) {
@@ -1105,20 +912,14 @@ private static final long serialVersionUID = 0L;
       onChanged();
       return this;
     }
-    /**
-     * <code>required string instance = 1;</code>
-     */
     public Builder clearInstance() {
       bitField0_ = (bitField0_ & ~0x00000001);
       instance_ = getDefaultInstance().getInstance();
       onChanged();
       return this;
     }
-    /**
-     * <code>required string instance = 1;</code>
-     */
     public Builder setInstanceBytes(
-        com.google.appengine.repackaged.com.google.protobuf.ByteString value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1129,30 +930,18 @@ private static final long serialVersionUID = 0L;
     }
 
     private long statementId_ ;
-    /**
-     * <code>optional uint64 statement_id = 2;</code>
-     */
     public boolean hasStatementId() {
       return ((bitField0_ & 0x00000002) != 0);
     }
-    /**
-     * <code>optional uint64 statement_id = 2;</code>
-     */
     public long getStatementId() {
       return statementId_;
     }
-    /**
-     * <code>optional uint64 statement_id = 2;</code>
-     */
     public Builder setStatementId(long value) {
       bitField0_ |= 0x00000002;
       statementId_ = value;
       onChanged();
       return this;
     }
-    /**
-     * <code>optional uint64 statement_id = 2;</code>
-     */
     public Builder clearStatementId() {
       bitField0_ = (bitField0_ & ~0x00000002);
       statementId_ = 0L;
@@ -1161,20 +950,14 @@ private static final long serialVersionUID = 0L;
     }
 
     private java.lang.Object statement_ = "";
-    /**
-     * <code>optional string statement = 3;</code>
-     */
     public boolean hasStatement() {
       return ((bitField0_ & 0x00000004) != 0);
     }
-    /**
-     * <code>optional string statement = 3;</code>
-     */
     public java.lang.String getStatement() {
       java.lang.Object ref = statement_;
       if (!(ref instanceof java.lang.String)) {
-        com.google.appengine.repackaged.com.google.protobuf.ByteString bs =
-            (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+        ByteString bs =
+            (ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
           statement_ = s;
@@ -1184,25 +967,19 @@ private static final long serialVersionUID = 0L;
         return (java.lang.String) ref;
       }
     }
-    /**
-     * <code>optional string statement = 3;</code>
-     */
-    public com.google.appengine.repackaged.com.google.protobuf.ByteString
+    public ByteString
         getStatementBytes() {
       java.lang.Object ref = statement_;
       if (ref instanceof String) {
-        com.google.appengine.repackaged.com.google.protobuf.ByteString b = 
-            com.google.appengine.repackaged.com.google.protobuf.ByteString.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         statement_ = b;
         return b;
       } else {
-        return (com.google.appengine.repackaged.com.google.protobuf.ByteString) ref;
+        return (ByteString) ref;
       }
     }
-    /**
-     * <code>optional string statement = 3;</code>
-     */
     public Builder setStatement(
         java.lang.String value) {
       if (value == null) {
@@ -1213,20 +990,14 @@ private static final long serialVersionUID = 0L;
       onChanged();
       return this;
     }
-    /**
-     * <code>optional string statement = 3;</code>
-     */
     public Builder clearStatement() {
       bitField0_ = (bitField0_ & ~0x00000004);
       statement_ = getDefaultInstance().getStatement();
       onChanged();
       return this;
     }
-    /**
-     * <code>optional string statement = 3;</code>
-     */
     public Builder setStatementBytes(
-        com.google.appengine.repackaged.com.google.protobuf.ByteString value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1236,31 +1007,25 @@ private static final long serialVersionUID = 0L;
       return this;
     }
 
-    private java.util.List<com.google.protos.cloud.sql.Client.BindVariableProto> bindVariable_ =
+    private java.util.List<Client.BindVariableProto> bindVariable_ =
       java.util.Collections.emptyList();
     private void ensureBindVariableIsMutable() {
       if (!((bitField0_ & 0x00000008) != 0)) {
-        bindVariable_ = new java.util.ArrayList<com.google.protos.cloud.sql.Client.BindVariableProto>(bindVariable_);
+        bindVariable_ = new java.util.ArrayList<Client.BindVariableProto>(bindVariable_);
         bitField0_ |= 0x00000008;
        }
     }
 
-    private com.google.appengine.repackaged.com.google.protobuf.RepeatedFieldBuilder<
-        com.google.protos.cloud.sql.Client.BindVariableProto, com.google.protos.cloud.sql.Client.BindVariableProto.Builder, com.google.protos.cloud.sql.Client.BindVariableProtoOrBuilder> bindVariableBuilder_;
+    private RepeatedFieldBuilder<
+        Client.BindVariableProto, Client.BindVariableProto.Builder, Client.BindVariableProtoOrBuilder> bindVariableBuilder_;
 
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
-    public java.util.List<com.google.protos.cloud.sql.Client.BindVariableProto> getBindVariableList() {
+    public java.util.List<Client.BindVariableProto> getBindVariableList() {
       if (bindVariableBuilder_ == null) {
         return java.util.Collections.unmodifiableList(bindVariable_);
       } else {
         return bindVariableBuilder_.getMessageList();
       }
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
     public int getBindVariableCount() {
       if (bindVariableBuilder_ == null) {
         return bindVariable_.size();
@@ -1268,21 +1033,15 @@ private static final long serialVersionUID = 0L;
         return bindVariableBuilder_.getCount();
       }
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
-    public com.google.protos.cloud.sql.Client.BindVariableProto getBindVariable(int index) {
+    public Client.BindVariableProto getBindVariable(int index) {
       if (bindVariableBuilder_ == null) {
         return bindVariable_.get(index);
       } else {
         return bindVariableBuilder_.getMessage(index);
       }
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
     public Builder setBindVariable(
-        int index, com.google.protos.cloud.sql.Client.BindVariableProto value) {
+        int index, Client.BindVariableProto value) {
       if (bindVariableBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -1295,11 +1054,8 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
     public Builder setBindVariable(
-        int index, com.google.protos.cloud.sql.Client.BindVariableProto.Builder builderForValue) {
+        int index, Client.BindVariableProto.Builder builderForValue) {
       if (bindVariableBuilder_ == null) {
         ensureBindVariableIsMutable();
         bindVariable_.set(index, builderForValue.build());
@@ -1309,10 +1065,7 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
-    public Builder addBindVariable(com.google.protos.cloud.sql.Client.BindVariableProto value) {
+    public Builder addBindVariable(Client.BindVariableProto value) {
       if (bindVariableBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -1325,11 +1078,8 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
     public Builder addBindVariable(
-        int index, com.google.protos.cloud.sql.Client.BindVariableProto value) {
+        int index, Client.BindVariableProto value) {
       if (bindVariableBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -1342,11 +1092,8 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
     public Builder addBindVariable(
-        com.google.protos.cloud.sql.Client.BindVariableProto.Builder builderForValue) {
+        Client.BindVariableProto.Builder builderForValue) {
       if (bindVariableBuilder_ == null) {
         ensureBindVariableIsMutable();
         bindVariable_.add(builderForValue.build());
@@ -1356,11 +1103,8 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
     public Builder addBindVariable(
-        int index, com.google.protos.cloud.sql.Client.BindVariableProto.Builder builderForValue) {
+        int index, Client.BindVariableProto.Builder builderForValue) {
       if (bindVariableBuilder_ == null) {
         ensureBindVariableIsMutable();
         bindVariable_.add(index, builderForValue.build());
@@ -1370,14 +1114,11 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
     public Builder addAllBindVariable(
-        java.lang.Iterable<? extends com.google.protos.cloud.sql.Client.BindVariableProto> values) {
+        java.lang.Iterable<? extends Client.BindVariableProto> values) {
       if (bindVariableBuilder_ == null) {
         ensureBindVariableIsMutable();
-        com.google.appengine.repackaged.com.google.protobuf.AbstractMessageLite.Builder.addAll(
+        AbstractMessageLite.Builder.addAll(
             values, bindVariable_);
         onChanged();
       } else {
@@ -1385,9 +1126,6 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
     public Builder clearBindVariable() {
       if (bindVariableBuilder_ == null) {
         bindVariable_ = java.util.Collections.emptyList();
@@ -1398,9 +1136,6 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
     public Builder removeBindVariable(int index) {
       if (bindVariableBuilder_ == null) {
         ensureBindVariableIsMutable();
@@ -1411,27 +1146,18 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
-    public com.google.protos.cloud.sql.Client.BindVariableProto.Builder getBindVariableBuilder(
+    public Client.BindVariableProto.Builder getBindVariableBuilder(
         int index) {
       return getBindVariableFieldBuilder().getBuilder(index);
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
-    public com.google.protos.cloud.sql.Client.BindVariableProtoOrBuilder getBindVariableOrBuilder(
+    public Client.BindVariableProtoOrBuilder getBindVariableOrBuilder(
         int index) {
       if (bindVariableBuilder_ == null) {
         return bindVariable_.get(index);  } else {
         return bindVariableBuilder_.getMessageOrBuilder(index);
       }
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
-    public java.util.List<? extends com.google.protos.cloud.sql.Client.BindVariableProtoOrBuilder> 
+    public java.util.List<? extends Client.BindVariableProtoOrBuilder> 
          getBindVariableOrBuilderList() {
       if (bindVariableBuilder_ != null) {
         return bindVariableBuilder_.getMessageOrBuilderList();
@@ -1439,34 +1165,25 @@ private static final long serialVersionUID = 0L;
         return java.util.Collections.unmodifiableList(bindVariable_);
       }
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
-    public com.google.protos.cloud.sql.Client.BindVariableProto.Builder addBindVariableBuilder() {
+    public Client.BindVariableProto.Builder addBindVariableBuilder() {
       return getBindVariableFieldBuilder().addBuilder(
-          com.google.protos.cloud.sql.Client.BindVariableProto.getDefaultInstance());
+          Client.BindVariableProto.getDefaultInstance());
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
-    public com.google.protos.cloud.sql.Client.BindVariableProto.Builder addBindVariableBuilder(
+    public Client.BindVariableProto.Builder addBindVariableBuilder(
         int index) {
       return getBindVariableFieldBuilder().addBuilder(
-          index, com.google.protos.cloud.sql.Client.BindVariableProto.getDefaultInstance());
+          index, Client.BindVariableProto.getDefaultInstance());
     }
-    /**
-     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
-     */
-    public java.util.List<com.google.protos.cloud.sql.Client.BindVariableProto.Builder> 
+    public java.util.List<Client.BindVariableProto.Builder> 
          getBindVariableBuilderList() {
       return getBindVariableFieldBuilder().getBuilderList();
     }
-    private com.google.appengine.repackaged.com.google.protobuf.RepeatedFieldBuilder<
-        com.google.protos.cloud.sql.Client.BindVariableProto, com.google.protos.cloud.sql.Client.BindVariableProto.Builder, com.google.protos.cloud.sql.Client.BindVariableProtoOrBuilder> 
+    private RepeatedFieldBuilder<
+        Client.BindVariableProto, Client.BindVariableProto.Builder, Client.BindVariableProtoOrBuilder> 
         getBindVariableFieldBuilder() {
       if (bindVariableBuilder_ == null) {
-        bindVariableBuilder_ = new com.google.appengine.repackaged.com.google.protobuf.RepeatedFieldBuilder<
-            com.google.protos.cloud.sql.Client.BindVariableProto, com.google.protos.cloud.sql.Client.BindVariableProto.Builder, com.google.protos.cloud.sql.Client.BindVariableProtoOrBuilder>(
+        bindVariableBuilder_ = new RepeatedFieldBuilder<
+            Client.BindVariableProto, Client.BindVariableProto.Builder, Client.BindVariableProtoOrBuilder>(
                 bindVariable_,
                 ((bitField0_ & 0x00000008) != 0),
                 getParentForChildren(),
@@ -1476,23 +1193,14 @@ private static final long serialVersionUID = 0L;
       return bindVariableBuilder_;
     }
 
-    private com.google.appengine.repackaged.com.google.protobuf.ByteString connectionId_ = com.google.appengine.repackaged.com.google.protobuf.ByteString.EMPTY;
-    /**
-     * <code>required bytes connection_id = 5;</code>
-     */
+    private ByteString connectionId_ = ByteString.EMPTY;
     public boolean hasConnectionId() {
       return ((bitField0_ & 0x00000010) != 0);
     }
-    /**
-     * <code>required bytes connection_id = 5;</code>
-     */
-    public com.google.appengine.repackaged.com.google.protobuf.ByteString getConnectionId() {
+    public ByteString getConnectionId() {
       return connectionId_;
     }
-    /**
-     * <code>required bytes connection_id = 5;</code>
-     */
-    public Builder setConnectionId(com.google.appengine.repackaged.com.google.protobuf.ByteString value) {
+    public Builder setConnectionId(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1501,9 +1209,6 @@ private static final long serialVersionUID = 0L;
       onChanged();
       return this;
     }
-    /**
-     * <code>required bytes connection_id = 5;</code>
-     */
     public Builder clearConnectionId() {
       bitField0_ = (bitField0_ & ~0x00000010);
       connectionId_ = getDefaultInstance().getConnectionId();
@@ -1511,29 +1216,20 @@ private static final long serialVersionUID = 0L;
       return this;
     }
 
-    private com.google.protos.cloud.sql.Client.ExecOptions options_;
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.ExecOptions, com.google.protos.cloud.sql.Client.ExecOptions.Builder, com.google.protos.cloud.sql.Client.ExecOptionsOrBuilder> optionsBuilder_;
-    /**
-     * <code>optional .speckle.ExecOptions options = 6;</code>
-     */
+    private Client.ExecOptions options_;
+    private SingleFieldBuilder<
+        Client.ExecOptions, Client.ExecOptions.Builder, Client.ExecOptionsOrBuilder> optionsBuilder_;
     public boolean hasOptions() {
       return ((bitField0_ & 0x00000020) != 0);
     }
-    /**
-     * <code>optional .speckle.ExecOptions options = 6;</code>
-     */
-    public com.google.protos.cloud.sql.Client.ExecOptions getOptions() {
+    public Client.ExecOptions getOptions() {
       if (optionsBuilder_ == null) {
-        return options_ == null ? com.google.protos.cloud.sql.Client.ExecOptions.getDefaultInstance() : options_;
+        return options_ == null ? Client.ExecOptions.getDefaultInstance() : options_;
       } else {
         return optionsBuilder_.getMessage();
       }
     }
-    /**
-     * <code>optional .speckle.ExecOptions options = 6;</code>
-     */
-    public Builder setOptions(com.google.protos.cloud.sql.Client.ExecOptions value) {
+    public Builder setOptions(Client.ExecOptions value) {
       if (optionsBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -1546,11 +1242,8 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000020;
       return this;
     }
-    /**
-     * <code>optional .speckle.ExecOptions options = 6;</code>
-     */
     public Builder setOptions(
-        com.google.protos.cloud.sql.Client.ExecOptions.Builder builderForValue) {
+        Client.ExecOptions.Builder builderForValue) {
       if (optionsBuilder_ == null) {
         options_ = builderForValue.build();
         onChanged();
@@ -1560,16 +1253,13 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000020;
       return this;
     }
-    /**
-     * <code>optional .speckle.ExecOptions options = 6;</code>
-     */
-    public Builder mergeOptions(com.google.protos.cloud.sql.Client.ExecOptions value) {
+    public Builder mergeOptions(Client.ExecOptions value) {
       if (optionsBuilder_ == null) {
         if (((bitField0_ & 0x00000020) != 0) &&
             options_ != null &&
-            options_ != com.google.protos.cloud.sql.Client.ExecOptions.getDefaultInstance()) {
+            options_ != Client.ExecOptions.getDefaultInstance()) {
           options_ =
-            com.google.protos.cloud.sql.Client.ExecOptions.newBuilder(options_).mergeFrom(value).buildPartial();
+            Client.ExecOptions.newBuilder(options_).mergeFrom(value).buildPartial();
         } else {
           options_ = value;
         }
@@ -1580,9 +1270,6 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000020;
       return this;
     }
-    /**
-     * <code>optional .speckle.ExecOptions options = 6;</code>
-     */
     public Builder clearOptions() {
       if (optionsBuilder_ == null) {
         options_ = null;
@@ -1593,34 +1280,25 @@ private static final long serialVersionUID = 0L;
       bitField0_ = (bitField0_ & ~0x00000020);
       return this;
     }
-    /**
-     * <code>optional .speckle.ExecOptions options = 6;</code>
-     */
-    public com.google.protos.cloud.sql.Client.ExecOptions.Builder getOptionsBuilder() {
+    public Client.ExecOptions.Builder getOptionsBuilder() {
       bitField0_ |= 0x00000020;
       onChanged();
       return getOptionsFieldBuilder().getBuilder();
     }
-    /**
-     * <code>optional .speckle.ExecOptions options = 6;</code>
-     */
-    public com.google.protos.cloud.sql.Client.ExecOptionsOrBuilder getOptionsOrBuilder() {
+    public Client.ExecOptionsOrBuilder getOptionsOrBuilder() {
       if (optionsBuilder_ != null) {
         return optionsBuilder_.getMessageOrBuilder();
       } else {
         return options_ == null ?
-            com.google.protos.cloud.sql.Client.ExecOptions.getDefaultInstance() : options_;
+            Client.ExecOptions.getDefaultInstance() : options_;
       }
     }
-    /**
-     * <code>optional .speckle.ExecOptions options = 6;</code>
-     */
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.ExecOptions, com.google.protos.cloud.sql.Client.ExecOptions.Builder, com.google.protos.cloud.sql.Client.ExecOptionsOrBuilder> 
+    private SingleFieldBuilder<
+        Client.ExecOptions, Client.ExecOptions.Builder, Client.ExecOptionsOrBuilder> 
         getOptionsFieldBuilder() {
       if (optionsBuilder_ == null) {
-        optionsBuilder_ = new com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-            com.google.protos.cloud.sql.Client.ExecOptions, com.google.protos.cloud.sql.Client.ExecOptions.Builder, com.google.protos.cloud.sql.Client.ExecOptionsOrBuilder>(
+        optionsBuilder_ = new SingleFieldBuilder<
+            Client.ExecOptions, Client.ExecOptions.Builder, Client.ExecOptionsOrBuilder>(
                 getOptions(),
                 getParentForChildren(),
                 isClean());
@@ -1630,24 +1308,15 @@ private static final long serialVersionUID = 0L;
     }
 
     private int statementType_ = 1;
-    /**
-     * <code>optional .speckle.sql.ExecRequest.StatementType statement_type = 9 [default = STATEMENT];</code>
-     */
     public boolean hasStatementType() {
       return ((bitField0_ & 0x00000040) != 0);
     }
-    /**
-     * <code>optional .speckle.sql.ExecRequest.StatementType statement_type = 9 [default = STATEMENT];</code>
-     */
-    public com.google.protos.cloud.sql.ExecRequest.StatementType getStatementType() {
+    public ExecRequest.StatementType getStatementType() {
       @SuppressWarnings("deprecation")
-      com.google.protos.cloud.sql.ExecRequest.StatementType result = com.google.protos.cloud.sql.ExecRequest.StatementType.valueOf(statementType_);
-      return result == null ? com.google.protos.cloud.sql.ExecRequest.StatementType.STATEMENT : result;
+      ExecRequest.StatementType result = ExecRequest.StatementType.valueOf(statementType_);
+      return result == null ? ExecRequest.StatementType.STATEMENT : result;
     }
-    /**
-     * <code>optional .speckle.sql.ExecRequest.StatementType statement_type = 9 [default = STATEMENT];</code>
-     */
-    public Builder setStatementType(com.google.protos.cloud.sql.ExecRequest.StatementType value) {
+    public Builder setStatementType(ExecRequest.StatementType value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -1656,9 +1325,6 @@ private static final long serialVersionUID = 0L;
       onChanged();
       return this;
     }
-    /**
-     * <code>optional .speckle.sql.ExecRequest.StatementType statement_type = 9 [default = STATEMENT];</code>
-     */
     public Builder clearStatementType() {
       bitField0_ = (bitField0_ & ~0x00000040);
       statementType_ = 1;
@@ -1666,29 +1332,20 @@ private static final long serialVersionUID = 0L;
       return this;
     }
 
-    private com.google.protos.cloud.sql.Client.BatchProto batch_;
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.BatchProto, com.google.protos.cloud.sql.Client.BatchProto.Builder, com.google.protos.cloud.sql.Client.BatchProtoOrBuilder> batchBuilder_;
-    /**
-     * <code>optional .speckle.BatchProto batch = 10;</code>
-     */
+    private Client.BatchProto batch_;
+    private SingleFieldBuilder<
+        Client.BatchProto, Client.BatchProto.Builder, Client.BatchProtoOrBuilder> batchBuilder_;
     public boolean hasBatch() {
       return ((bitField0_ & 0x00000080) != 0);
     }
-    /**
-     * <code>optional .speckle.BatchProto batch = 10;</code>
-     */
-    public com.google.protos.cloud.sql.Client.BatchProto getBatch() {
+    public Client.BatchProto getBatch() {
       if (batchBuilder_ == null) {
-        return batch_ == null ? com.google.protos.cloud.sql.Client.BatchProto.getDefaultInstance() : batch_;
+        return batch_ == null ? Client.BatchProto.getDefaultInstance() : batch_;
       } else {
         return batchBuilder_.getMessage();
       }
     }
-    /**
-     * <code>optional .speckle.BatchProto batch = 10;</code>
-     */
-    public Builder setBatch(com.google.protos.cloud.sql.Client.BatchProto value) {
+    public Builder setBatch(Client.BatchProto value) {
       if (batchBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -1701,11 +1358,8 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000080;
       return this;
     }
-    /**
-     * <code>optional .speckle.BatchProto batch = 10;</code>
-     */
     public Builder setBatch(
-        com.google.protos.cloud.sql.Client.BatchProto.Builder builderForValue) {
+        Client.BatchProto.Builder builderForValue) {
       if (batchBuilder_ == null) {
         batch_ = builderForValue.build();
         onChanged();
@@ -1715,16 +1369,13 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000080;
       return this;
     }
-    /**
-     * <code>optional .speckle.BatchProto batch = 10;</code>
-     */
-    public Builder mergeBatch(com.google.protos.cloud.sql.Client.BatchProto value) {
+    public Builder mergeBatch(Client.BatchProto value) {
       if (batchBuilder_ == null) {
         if (((bitField0_ & 0x00000080) != 0) &&
             batch_ != null &&
-            batch_ != com.google.protos.cloud.sql.Client.BatchProto.getDefaultInstance()) {
+            batch_ != Client.BatchProto.getDefaultInstance()) {
           batch_ =
-            com.google.protos.cloud.sql.Client.BatchProto.newBuilder(batch_).mergeFrom(value).buildPartial();
+            Client.BatchProto.newBuilder(batch_).mergeFrom(value).buildPartial();
         } else {
           batch_ = value;
         }
@@ -1735,9 +1386,6 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000080;
       return this;
     }
-    /**
-     * <code>optional .speckle.BatchProto batch = 10;</code>
-     */
     public Builder clearBatch() {
       if (batchBuilder_ == null) {
         batch_ = null;
@@ -1748,34 +1396,25 @@ private static final long serialVersionUID = 0L;
       bitField0_ = (bitField0_ & ~0x00000080);
       return this;
     }
-    /**
-     * <code>optional .speckle.BatchProto batch = 10;</code>
-     */
-    public com.google.protos.cloud.sql.Client.BatchProto.Builder getBatchBuilder() {
+    public Client.BatchProto.Builder getBatchBuilder() {
       bitField0_ |= 0x00000080;
       onChanged();
       return getBatchFieldBuilder().getBuilder();
     }
-    /**
-     * <code>optional .speckle.BatchProto batch = 10;</code>
-     */
-    public com.google.protos.cloud.sql.Client.BatchProtoOrBuilder getBatchOrBuilder() {
+    public Client.BatchProtoOrBuilder getBatchOrBuilder() {
       if (batchBuilder_ != null) {
         return batchBuilder_.getMessageOrBuilder();
       } else {
         return batch_ == null ?
-            com.google.protos.cloud.sql.Client.BatchProto.getDefaultInstance() : batch_;
+            Client.BatchProto.getDefaultInstance() : batch_;
       }
     }
-    /**
-     * <code>optional .speckle.BatchProto batch = 10;</code>
-     */
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.BatchProto, com.google.protos.cloud.sql.Client.BatchProto.Builder, com.google.protos.cloud.sql.Client.BatchProtoOrBuilder> 
+    private SingleFieldBuilder<
+        Client.BatchProto, Client.BatchProto.Builder, Client.BatchProtoOrBuilder> 
         getBatchFieldBuilder() {
       if (batchBuilder_ == null) {
-        batchBuilder_ = new com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-            com.google.protos.cloud.sql.Client.BatchProto, com.google.protos.cloud.sql.Client.BatchProto.Builder, com.google.protos.cloud.sql.Client.BatchProtoOrBuilder>(
+        batchBuilder_ = new SingleFieldBuilder<
+            Client.BatchProto, Client.BatchProto.Builder, Client.BatchProtoOrBuilder>(
                 getBatch(),
                 getParentForChildren(),
                 isClean());
@@ -1785,30 +1424,18 @@ private static final long serialVersionUID = 0L;
     }
 
     private long requestId_ ;
-    /**
-     * <code>optional uint64 request_id = 11;</code>
-     */
     public boolean hasRequestId() {
       return ((bitField0_ & 0x00000100) != 0);
     }
-    /**
-     * <code>optional uint64 request_id = 11;</code>
-     */
     public long getRequestId() {
       return requestId_;
     }
-    /**
-     * <code>optional uint64 request_id = 11;</code>
-     */
     public Builder setRequestId(long value) {
       bitField0_ |= 0x00000100;
       requestId_ = value;
       onChanged();
       return this;
     }
-    /**
-     * <code>optional uint64 request_id = 11;</code>
-     */
     public Builder clearRequestId() {
       bitField0_ = (bitField0_ & ~0x00000100);
       requestId_ = 0L;
@@ -1817,50 +1444,50 @@ private static final long serialVersionUID = 0L;
     }
     @java.lang.Override
     public final Builder setUnknownFields(
-        final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @java.lang.Override
     public final Builder mergeUnknownFields(
-        final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
 
   }
 
-  private static final com.google.protos.cloud.sql.ExecRequest DEFAULT_INSTANCE;
+  private static final ExecRequest DEFAULT_INSTANCE;
   static {
-    DEFAULT_INSTANCE = new com.google.protos.cloud.sql.ExecRequest();
+    DEFAULT_INSTANCE = new ExecRequest();
   }
 
-  public static com.google.protos.cloud.sql.ExecRequest getDefaultInstance() {
+  public static ExecRequest getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  @java.lang.Deprecated public static final com.google.appengine.repackaged.com.google.protobuf.Parser<ExecRequest>
-      PARSER = new com.google.appengine.repackaged.com.google.protobuf.AbstractParser<ExecRequest>() {
+  @java.lang.Deprecated public static final Parser<ExecRequest>
+      PARSER = new AbstractParser<ExecRequest>() {
     @java.lang.Override
     public ExecRequest parsePartialFrom(
-        com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-        com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return new ExecRequest(input, extensionRegistry);
     }
   };
 
-  public static com.google.appengine.repackaged.com.google.protobuf.Parser<ExecRequest> parser() {
+  public static Parser<ExecRequest> parser() {
     return PARSER;
   }
 
   @java.lang.Override
-  public com.google.appengine.repackaged.com.google.protobuf.Parser<ExecRequest> getParserForType() {
+  public Parser<ExecRequest> getParserForType() {
     return PARSER;
   }
 
   @java.lang.Override
-  public com.google.protos.cloud.sql.ExecRequest getDefaultInstanceForType() {
+  public ExecRequest getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 

@@ -1,35 +1,48 @@
 package com.google.protos.cloud.sql;
 
+import com.google.appengine.repackaged.com.google.protobuf.AbstractParser;
+import com.google.appengine.repackaged.com.google.protobuf.ByteString;
+import com.google.appengine.repackaged.com.google.protobuf.CodedInputStream;
+import com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream;
+import com.google.appengine.repackaged.com.google.protobuf.Descriptors;
+import com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite;
+import com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage;
+import com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.appengine.repackaged.com.google.protobuf.Message;
+import com.google.appengine.repackaged.com.google.protobuf.Parser;
+import com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder;
+import com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet;
+
 /**
  * Protobuf type {@code speckle.sql.ExecResponse}
  */
 public  final class ExecResponse extends
-    com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage implements
+    GeneratedMessage implements
     ExecResponseOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use ExecResponse.newBuilder() to construct.
-  private ExecResponse(com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+  private ExecResponse(GeneratedMessage.Builder<?> builder) {
     super(builder);
   }
   private ExecResponse() {
   }
 
   @java.lang.Override
-  public final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet
+  public final UnknownFieldSet
   getUnknownFields() {
     return this.unknownFields;
   }
   private ExecResponse(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     this();
     if (extensionRegistry == null) {
       throw new java.lang.NullPointerException();
     }
     int mutable_bitField0_ = 0;
-    com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-        com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -39,11 +52,11 @@ private static final long serialVersionUID = 0L;
             done = true;
             break;
           case 10: {
-            com.google.protos.cloud.sql.Client.ResultProto.Builder subBuilder = null;
+            Client.ResultProto.Builder subBuilder = null;
             if (((bitField0_ & 0x00000001) != 0)) {
               subBuilder = result_.toBuilder();
             }
-            result_ = input.readMessage(com.google.protos.cloud.sql.Client.ResultProto.PARSER, extensionRegistry);
+            result_ = input.readMessage(Client.ResultProto.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(result_);
               result_ = subBuilder.buildPartial();
@@ -52,11 +65,11 @@ private static final long serialVersionUID = 0L;
             break;
           }
           case 18: {
-            com.google.protos.cloud.sql.Client.SqlException.Builder subBuilder = null;
+            Client.SqlException.Builder subBuilder = null;
             if (((bitField0_ & 0x00000002) != 0)) {
               subBuilder = sqlException_.toBuilder();
             }
-            sqlException_ = input.readMessage(com.google.protos.cloud.sql.Client.SqlException.PARSER, extensionRegistry);
+            sqlException_ = input.readMessage(Client.SqlException.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(sqlException_);
               sqlException_ = subBuilder.buildPartial();
@@ -73,70 +86,52 @@ private static final long serialVersionUID = 0L;
           }
         }
       }
-    } catch (com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
-      throw new com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException(
+      throw new InvalidProtocolBufferException(
           e).setUnfinishedMessage(this);
     } finally {
       this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
-  public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
-    return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecResponse_descriptor;
+    return Sql.internal_static_speckle_sql_ExecResponse_descriptor;
   }
 
   @java.lang.Override
-  protected com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecResponse_fieldAccessorTable
+    return Sql.internal_static_speckle_sql_ExecResponse_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
-            com.google.protos.cloud.sql.ExecResponse.class, com.google.protos.cloud.sql.ExecResponse.Builder.class);
+            ExecResponse.class, ExecResponse.Builder.class);
   }
 
   private int bitField0_;
   public static final int RESULT_FIELD_NUMBER = 1;
-  private com.google.protos.cloud.sql.Client.ResultProto result_;
-  /**
-   * <code>optional .speckle.ResultProto result = 1;</code>
-   */
+  private Client.ResultProto result_;
   public boolean hasResult() {
     return ((bitField0_ & 0x00000001) != 0);
   }
-  /**
-   * <code>optional .speckle.ResultProto result = 1;</code>
-   */
-  public com.google.protos.cloud.sql.Client.ResultProto getResult() {
-    return result_ == null ? com.google.protos.cloud.sql.Client.ResultProto.getDefaultInstance() : result_;
+  public Client.ResultProto getResult() {
+    return result_ == null ? Client.ResultProto.getDefaultInstance() : result_;
   }
-  /**
-   * <code>optional .speckle.ResultProto result = 1;</code>
-   */
-  public com.google.protos.cloud.sql.Client.ResultProtoOrBuilder getResultOrBuilder() {
-    return result_ == null ? com.google.protos.cloud.sql.Client.ResultProto.getDefaultInstance() : result_;
+  public Client.ResultProtoOrBuilder getResultOrBuilder() {
+    return result_ == null ? Client.ResultProto.getDefaultInstance() : result_;
   }
 
   public static final int SQL_EXCEPTION_FIELD_NUMBER = 2;
-  private com.google.protos.cloud.sql.Client.SqlException sqlException_;
-  /**
-   * <code>optional .speckle.SqlException sql_exception = 2;</code>
-   */
+  private Client.SqlException sqlException_;
   public boolean hasSqlException() {
     return ((bitField0_ & 0x00000002) != 0);
   }
-  /**
-   * <code>optional .speckle.SqlException sql_exception = 2;</code>
-   */
-  public com.google.protos.cloud.sql.Client.SqlException getSqlException() {
-    return sqlException_ == null ? com.google.protos.cloud.sql.Client.SqlException.getDefaultInstance() : sqlException_;
+  public Client.SqlException getSqlException() {
+    return sqlException_ == null ? Client.SqlException.getDefaultInstance() : sqlException_;
   }
-  /**
-   * <code>optional .speckle.SqlException sql_exception = 2;</code>
-   */
-  public com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder getSqlExceptionOrBuilder() {
-    return sqlException_ == null ? com.google.protos.cloud.sql.Client.SqlException.getDefaultInstance() : sqlException_;
+  public Client.SqlExceptionOrBuilder getSqlExceptionOrBuilder() {
+    return sqlException_ == null ? Client.SqlException.getDefaultInstance() : sqlException_;
   }
 
   private byte memoizedIsInitialized = -1;
@@ -163,7 +158,7 @@ private static final long serialVersionUID = 0L;
   }
 
   @java.lang.Override
-  public void writeTo(com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
                       throws java.io.IOException {
     if (((bitField0_ & 0x00000001) != 0)) {
       output.writeMessage(1, getResult());
@@ -181,11 +176,11 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (((bitField0_ & 0x00000001) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeMessageSize(1, getResult());
     }
     if (((bitField0_ & 0x00000002) != 0)) {
-      size += com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream
+      size += CodedOutputStream
         .computeMessageSize(2, getSqlException());
     }
     size += unknownFields.getSerializedSize();
@@ -193,117 +188,73 @@ private static final long serialVersionUID = 0L;
     return size;
   }
 
-  @java.lang.Override
-  public boolean equals(final java.lang.Object obj) {
-    if (obj == this) {
-     return true;
-    }
-    if (!(obj instanceof com.google.protos.cloud.sql.ExecResponse)) {
-      return super.equals(obj);
-    }
-    com.google.protos.cloud.sql.ExecResponse other = (com.google.protos.cloud.sql.ExecResponse) obj;
-
-    if (hasResult() != other.hasResult()) return false;
-    if (hasResult()) {
-      if (!getResult()
-          .equals(other.getResult())) return false;
-    }
-    if (hasSqlException() != other.hasSqlException()) return false;
-    if (hasSqlException()) {
-      if (!getSqlException()
-          .equals(other.getSqlException())) return false;
-    }
-    if (!unknownFields.equals(other.unknownFields)) return false;
-    return true;
-  }
-
-  @java.lang.Override
-  public int hashCode() {
-    if (memoizedHashCode != 0) {
-      return memoizedHashCode;
-    }
-    int hash = 41;
-    hash = (19 * hash) + getDescriptor().hashCode();
-    if (hasResult()) {
-      hash = (37 * hash) + RESULT_FIELD_NUMBER;
-      hash = (53 * hash) + getResult().hashCode();
-    }
-    if (hasSqlException()) {
-      hash = (37 * hash) + SQL_EXCEPTION_FIELD_NUMBER;
-      hash = (53 * hash) + getSqlException().hashCode();
-    }
-    hash = (29 * hash) + unknownFields.hashCode();
-    memoizedHashCode = hash;
-    return hash;
-  }
-
-  public static com.google.protos.cloud.sql.ExecResponse parseFrom(
+  public static ExecResponse parseFrom(
       java.nio.ByteBuffer data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.ExecResponse parseFrom(
+  public static ExecResponse parseFrom(
       java.nio.ByteBuffer data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecResponse parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.ByteString data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static ExecResponse parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.ExecResponse parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.ByteString data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static ExecResponse parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecResponse parseFrom(byte[] data)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+  public static ExecResponse parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static com.google.protos.cloud.sql.ExecResponse parseFrom(
+  public static ExecResponse parseFrom(
       byte[] data,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecResponse parseFrom(java.io.InputStream input)
+  public static ExecResponse parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.ExecResponse parseFrom(
+  public static ExecResponse parseFrom(
       java.io.InputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecResponse parseDelimitedFrom(java.io.InputStream input)
+  public static ExecResponse parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.ExecResponse parseDelimitedFrom(
+  public static ExecResponse parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
-  public static com.google.protos.cloud.sql.ExecResponse parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input)
+  public static ExecResponse parseFrom(
+      CodedInputStream input)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
-  public static com.google.protos.cloud.sql.ExecResponse parseFrom(
-      com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-      com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+  public static ExecResponse parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+    return GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -312,7 +263,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder() {
     return DEFAULT_INSTANCE.toBuilder();
   }
-  public static Builder newBuilder(com.google.protos.cloud.sql.ExecResponse prototype) {
+  public static Builder newBuilder(ExecResponse prototype) {
     return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
   @java.lang.Override
@@ -323,7 +274,7 @@ private static final long serialVersionUID = 0L;
 
   @java.lang.Override
   protected Builder newBuilderForType(
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -331,33 +282,33 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code speckle.sql.ExecResponse}
    */
   public static final class Builder extends
-      com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      com.google.protos.cloud.sql.ExecResponseOrBuilder {
-    public static final com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+      GeneratedMessage.Builder<Builder> implements
+      ExecResponseOrBuilder {
+    public static final Descriptors.Descriptor
         getDescriptor() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecResponse_descriptor;
+      return Sql.internal_static_speckle_sql_ExecResponse_descriptor;
     }
 
     @java.lang.Override
-    protected com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecResponse_fieldAccessorTable
+      return Sql.internal_static_speckle_sql_ExecResponse_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
-              com.google.protos.cloud.sql.ExecResponse.class, com.google.protos.cloud.sql.ExecResponse.Builder.class);
+              ExecResponse.class, ExecResponse.Builder.class);
     }
 
-    // Construct using com.google.protos.cloud.sql.ExecResponse.newBuilder()
+    // Construct using ExecResponse.newBuilder()
     private Builder() {
       maybeForceBuilderInitialization();
     }
 
     private Builder(
-        com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        GeneratedMessage.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (com.google.appengine.repackaged.com.google.protobuf.GeneratedMessage
+      if (GeneratedMessage
               .alwaysUseFieldBuilders) {
         getResultFieldBuilder();
         getSqlExceptionFieldBuilder();
@@ -382,19 +333,19 @@ private static final long serialVersionUID = 0L;
     }
 
     @java.lang.Override
-    public com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor
+    public Descriptors.Descriptor
         getDescriptorForType() {
-      return com.google.protos.cloud.sql.Sql.internal_static_speckle_sql_ExecResponse_descriptor;
+      return Sql.internal_static_speckle_sql_ExecResponse_descriptor;
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.ExecResponse getDefaultInstanceForType() {
-      return com.google.protos.cloud.sql.ExecResponse.getDefaultInstance();
+    public ExecResponse getDefaultInstanceForType() {
+      return ExecResponse.getDefaultInstance();
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.ExecResponse build() {
-      com.google.protos.cloud.sql.ExecResponse result = buildPartial();
+    public ExecResponse build() {
+      ExecResponse result = buildPartial();
       if (!result.isInitialized()) {
         throw newUninitializedMessageException(result);
       }
@@ -402,8 +353,8 @@ private static final long serialVersionUID = 0L;
     }
 
     @java.lang.Override
-    public com.google.protos.cloud.sql.ExecResponse buildPartial() {
-      com.google.protos.cloud.sql.ExecResponse result = new com.google.protos.cloud.sql.ExecResponse(this);
+    public ExecResponse buildPartial() {
+      ExecResponse result = new ExecResponse(this);
       int from_bitField0_ = bitField0_;
       int to_bitField0_ = 0;
       if (((from_bitField0_ & 0x00000001) != 0)) {
@@ -433,44 +384,44 @@ private static final long serialVersionUID = 0L;
     }
     @java.lang.Override
     public Builder setField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.setField(field, value);
     }
     @java.lang.Override
     public Builder clearField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @java.lang.Override
     public Builder clearOneof(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @java.lang.Override
     public Builder setRepeatedField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         int index, java.lang.Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @java.lang.Override
     public Builder addRepeatedField(
-        com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor field,
+        Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.addRepeatedField(field, value);
     }
     @java.lang.Override
-    public Builder mergeFrom(com.google.appengine.repackaged.com.google.protobuf.Message other) {
-      if (other instanceof com.google.protos.cloud.sql.ExecResponse) {
-        return mergeFrom((com.google.protos.cloud.sql.ExecResponse)other);
+    public Builder mergeFrom(Message other) {
+      if (other instanceof ExecResponse) {
+        return mergeFrom((ExecResponse)other);
       } else {
         super.mergeFrom(other);
         return this;
       }
     }
 
-    public Builder mergeFrom(com.google.protos.cloud.sql.ExecResponse other) {
-      if (other == com.google.protos.cloud.sql.ExecResponse.getDefaultInstance()) return this;
+    public Builder mergeFrom(ExecResponse other) {
+      if (other == ExecResponse.getDefaultInstance()) return this;
       if (other.hasResult()) {
         mergeResult(other.getResult());
       }
@@ -499,14 +450,14 @@ private static final long serialVersionUID = 0L;
 
     @java.lang.Override
     public Builder mergeFrom(
-        com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-        com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      com.google.protos.cloud.sql.ExecResponse parsedMessage = null;
+      ExecResponse parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException e) {
-        parsedMessage = (com.google.protos.cloud.sql.ExecResponse) e.getUnfinishedMessage();
+      } catch (InvalidProtocolBufferException e) {
+        parsedMessage = (ExecResponse) e.getUnfinishedMessage();
         throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
@@ -517,29 +468,20 @@ private static final long serialVersionUID = 0L;
     }
     private int bitField0_;
 
-    private com.google.protos.cloud.sql.Client.ResultProto result_;
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.ResultProto, com.google.protos.cloud.sql.Client.ResultProto.Builder, com.google.protos.cloud.sql.Client.ResultProtoOrBuilder> resultBuilder_;
-    /**
-     * <code>optional .speckle.ResultProto result = 1;</code>
-     */
+    private Client.ResultProto result_;
+    private SingleFieldBuilder<
+        Client.ResultProto, Client.ResultProto.Builder, Client.ResultProtoOrBuilder> resultBuilder_;
     public boolean hasResult() {
       return ((bitField0_ & 0x00000001) != 0);
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 1;</code>
-     */
-    public com.google.protos.cloud.sql.Client.ResultProto getResult() {
+    public Client.ResultProto getResult() {
       if (resultBuilder_ == null) {
-        return result_ == null ? com.google.protos.cloud.sql.Client.ResultProto.getDefaultInstance() : result_;
+        return result_ == null ? Client.ResultProto.getDefaultInstance() : result_;
       } else {
         return resultBuilder_.getMessage();
       }
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 1;</code>
-     */
-    public Builder setResult(com.google.protos.cloud.sql.Client.ResultProto value) {
+    public Builder setResult(Client.ResultProto value) {
       if (resultBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -552,11 +494,8 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000001;
       return this;
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 1;</code>
-     */
     public Builder setResult(
-        com.google.protos.cloud.sql.Client.ResultProto.Builder builderForValue) {
+        Client.ResultProto.Builder builderForValue) {
       if (resultBuilder_ == null) {
         result_ = builderForValue.build();
         onChanged();
@@ -566,16 +505,13 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000001;
       return this;
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 1;</code>
-     */
-    public Builder mergeResult(com.google.protos.cloud.sql.Client.ResultProto value) {
+    public Builder mergeResult(Client.ResultProto value) {
       if (resultBuilder_ == null) {
         if (((bitField0_ & 0x00000001) != 0) &&
             result_ != null &&
-            result_ != com.google.protos.cloud.sql.Client.ResultProto.getDefaultInstance()) {
+            result_ != Client.ResultProto.getDefaultInstance()) {
           result_ =
-            com.google.protos.cloud.sql.Client.ResultProto.newBuilder(result_).mergeFrom(value).buildPartial();
+            Client.ResultProto.newBuilder(result_).mergeFrom(value).buildPartial();
         } else {
           result_ = value;
         }
@@ -586,9 +522,6 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000001;
       return this;
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 1;</code>
-     */
     public Builder clearResult() {
       if (resultBuilder_ == null) {
         result_ = null;
@@ -599,34 +532,25 @@ private static final long serialVersionUID = 0L;
       bitField0_ = (bitField0_ & ~0x00000001);
       return this;
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 1;</code>
-     */
-    public com.google.protos.cloud.sql.Client.ResultProto.Builder getResultBuilder() {
+    public Client.ResultProto.Builder getResultBuilder() {
       bitField0_ |= 0x00000001;
       onChanged();
       return getResultFieldBuilder().getBuilder();
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 1;</code>
-     */
-    public com.google.protos.cloud.sql.Client.ResultProtoOrBuilder getResultOrBuilder() {
+    public Client.ResultProtoOrBuilder getResultOrBuilder() {
       if (resultBuilder_ != null) {
         return resultBuilder_.getMessageOrBuilder();
       } else {
         return result_ == null ?
-            com.google.protos.cloud.sql.Client.ResultProto.getDefaultInstance() : result_;
+            Client.ResultProto.getDefaultInstance() : result_;
       }
     }
-    /**
-     * <code>optional .speckle.ResultProto result = 1;</code>
-     */
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.ResultProto, com.google.protos.cloud.sql.Client.ResultProto.Builder, com.google.protos.cloud.sql.Client.ResultProtoOrBuilder> 
+    private SingleFieldBuilder<
+        Client.ResultProto, Client.ResultProto.Builder, Client.ResultProtoOrBuilder> 
         getResultFieldBuilder() {
       if (resultBuilder_ == null) {
-        resultBuilder_ = new com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-            com.google.protos.cloud.sql.Client.ResultProto, com.google.protos.cloud.sql.Client.ResultProto.Builder, com.google.protos.cloud.sql.Client.ResultProtoOrBuilder>(
+        resultBuilder_ = new SingleFieldBuilder<
+            Client.ResultProto, Client.ResultProto.Builder, Client.ResultProtoOrBuilder>(
                 getResult(),
                 getParentForChildren(),
                 isClean());
@@ -635,29 +559,20 @@ private static final long serialVersionUID = 0L;
       return resultBuilder_;
     }
 
-    private com.google.protos.cloud.sql.Client.SqlException sqlException_;
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.SqlException, com.google.protos.cloud.sql.Client.SqlException.Builder, com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder> sqlExceptionBuilder_;
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 2;</code>
-     */
+    private Client.SqlException sqlException_;
+    private SingleFieldBuilder<
+        Client.SqlException, Client.SqlException.Builder, Client.SqlExceptionOrBuilder> sqlExceptionBuilder_;
     public boolean hasSqlException() {
       return ((bitField0_ & 0x00000002) != 0);
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 2;</code>
-     */
-    public com.google.protos.cloud.sql.Client.SqlException getSqlException() {
+    public Client.SqlException getSqlException() {
       if (sqlExceptionBuilder_ == null) {
-        return sqlException_ == null ? com.google.protos.cloud.sql.Client.SqlException.getDefaultInstance() : sqlException_;
+        return sqlException_ == null ? Client.SqlException.getDefaultInstance() : sqlException_;
       } else {
         return sqlExceptionBuilder_.getMessage();
       }
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 2;</code>
-     */
-    public Builder setSqlException(com.google.protos.cloud.sql.Client.SqlException value) {
+    public Builder setSqlException(Client.SqlException value) {
       if (sqlExceptionBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -670,11 +585,8 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000002;
       return this;
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 2;</code>
-     */
     public Builder setSqlException(
-        com.google.protos.cloud.sql.Client.SqlException.Builder builderForValue) {
+        Client.SqlException.Builder builderForValue) {
       if (sqlExceptionBuilder_ == null) {
         sqlException_ = builderForValue.build();
         onChanged();
@@ -684,16 +596,13 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000002;
       return this;
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 2;</code>
-     */
-    public Builder mergeSqlException(com.google.protos.cloud.sql.Client.SqlException value) {
+    public Builder mergeSqlException(Client.SqlException value) {
       if (sqlExceptionBuilder_ == null) {
         if (((bitField0_ & 0x00000002) != 0) &&
             sqlException_ != null &&
-            sqlException_ != com.google.protos.cloud.sql.Client.SqlException.getDefaultInstance()) {
+            sqlException_ != Client.SqlException.getDefaultInstance()) {
           sqlException_ =
-            com.google.protos.cloud.sql.Client.SqlException.newBuilder(sqlException_).mergeFrom(value).buildPartial();
+            Client.SqlException.newBuilder(sqlException_).mergeFrom(value).buildPartial();
         } else {
           sqlException_ = value;
         }
@@ -704,9 +613,6 @@ private static final long serialVersionUID = 0L;
       bitField0_ |= 0x00000002;
       return this;
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 2;</code>
-     */
     public Builder clearSqlException() {
       if (sqlExceptionBuilder_ == null) {
         sqlException_ = null;
@@ -717,34 +623,25 @@ private static final long serialVersionUID = 0L;
       bitField0_ = (bitField0_ & ~0x00000002);
       return this;
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 2;</code>
-     */
-    public com.google.protos.cloud.sql.Client.SqlException.Builder getSqlExceptionBuilder() {
+    public Client.SqlException.Builder getSqlExceptionBuilder() {
       bitField0_ |= 0x00000002;
       onChanged();
       return getSqlExceptionFieldBuilder().getBuilder();
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 2;</code>
-     */
-    public com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder getSqlExceptionOrBuilder() {
+    public Client.SqlExceptionOrBuilder getSqlExceptionOrBuilder() {
       if (sqlExceptionBuilder_ != null) {
         return sqlExceptionBuilder_.getMessageOrBuilder();
       } else {
         return sqlException_ == null ?
-            com.google.protos.cloud.sql.Client.SqlException.getDefaultInstance() : sqlException_;
+            Client.SqlException.getDefaultInstance() : sqlException_;
       }
     }
-    /**
-     * <code>optional .speckle.SqlException sql_exception = 2;</code>
-     */
-    private com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-        com.google.protos.cloud.sql.Client.SqlException, com.google.protos.cloud.sql.Client.SqlException.Builder, com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder> 
+    private SingleFieldBuilder<
+        Client.SqlException, Client.SqlException.Builder, Client.SqlExceptionOrBuilder> 
         getSqlExceptionFieldBuilder() {
       if (sqlExceptionBuilder_ == null) {
-        sqlExceptionBuilder_ = new com.google.appengine.repackaged.com.google.protobuf.SingleFieldBuilder<
-            com.google.protos.cloud.sql.Client.SqlException, com.google.protos.cloud.sql.Client.SqlException.Builder, com.google.protos.cloud.sql.Client.SqlExceptionOrBuilder>(
+        sqlExceptionBuilder_ = new SingleFieldBuilder<
+            Client.SqlException, Client.SqlException.Builder, Client.SqlExceptionOrBuilder>(
                 getSqlException(),
                 getParentForChildren(),
                 isClean());
@@ -754,50 +651,50 @@ private static final long serialVersionUID = 0L;
     }
     @java.lang.Override
     public final Builder setUnknownFields(
-        final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @java.lang.Override
     public final Builder mergeUnknownFields(
-        final com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
 
   }
 
-  private static final com.google.protos.cloud.sql.ExecResponse DEFAULT_INSTANCE;
+  private static final ExecResponse DEFAULT_INSTANCE;
   static {
-    DEFAULT_INSTANCE = new com.google.protos.cloud.sql.ExecResponse();
+    DEFAULT_INSTANCE = new ExecResponse();
   }
 
-  public static com.google.protos.cloud.sql.ExecResponse getDefaultInstance() {
+  public static ExecResponse getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  @java.lang.Deprecated public static final com.google.appengine.repackaged.com.google.protobuf.Parser<ExecResponse>
-      PARSER = new com.google.appengine.repackaged.com.google.protobuf.AbstractParser<ExecResponse>() {
+  @java.lang.Deprecated public static final Parser<ExecResponse>
+      PARSER = new AbstractParser<ExecResponse>() {
     @java.lang.Override
     public ExecResponse parsePartialFrom(
-        com.google.appengine.repackaged.com.google.protobuf.CodedInputStream input,
-        com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return new ExecResponse(input, extensionRegistry);
     }
   };
 
-  public static com.google.appengine.repackaged.com.google.protobuf.Parser<ExecResponse> parser() {
+  public static Parser<ExecResponse> parser() {
     return PARSER;
   }
 
   @java.lang.Override
-  public com.google.appengine.repackaged.com.google.protobuf.Parser<ExecResponse> getParserForType() {
+  public Parser<ExecResponse> getParserForType() {
     return PARSER;
   }
 
   @java.lang.Override
-  public com.google.protos.cloud.sql.ExecResponse getDefaultInstanceForType() {
+  public ExecResponse getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 
