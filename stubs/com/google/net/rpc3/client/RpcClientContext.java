@@ -14,10 +14,6 @@ public class RpcClientContext {
     this.failFast = failFast;
   }
 
-  public boolean getFailFast() {
-    return failFast;
-  }
-
   /** Returns why the call failed, or null if it has not failed. */
   public RpcException getException() {
     return exception;

@@ -11,20 +11,12 @@ public class RpcServiceMethodParameters {
     return displayParams;
   }
 
-  public String getSecurityLabel() {
-    return securityLabel;
-  }
-
   /** The settings a method shows its callers. */
   public static class DisplayParams {
     private boolean failFast;
 
     public void setFailFast(boolean failFast) {
       this.failFast = failFast;
-    }
-
-    public boolean getFailFast() {
-      return failFast;
     }
   }
 }

@@ -22,10 +22,6 @@ public class RpcServiceParameters {
     this.serviceName = serviceName;
   }
 
-  public String getServiceName() {
-    return serviceName;
-  }
-
   protected void registerMethod(String name, MessageLite requestPrototype,
       MessageLite responsePrototype, Object options, RpcServiceMethodParameters params,
       RpcApplicationHandler handler) {
@@ -39,11 +35,6 @@ public class RpcServiceParameters {
   /** Serves this service to the stubs built for {@code name} in this process. */
   public void export(String name) {
     EXPORTED.put(name, this);
-  }
-
-  /** Stops serving {@code name}. */
-  public static void unexport(String name) {
-    EXPORTED.remove(name);
   }
 
   /** Answers one call: the request's bytes in, the response's bytes out. */

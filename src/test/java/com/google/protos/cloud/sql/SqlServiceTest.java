@@ -2,12 +2,14 @@ package com.google.protos.cloud.sql;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import com.google.appengine.repackaged.com.google.protobuf.ByteString;
 import com.google.net.rpc3.RpcException;
 import com.google.net.rpc3.client.RpcClientContext;
 import com.google.net.rpc3.server.RpcServerContext;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
@@ -73,5 +75,11 @@ public class SqlServiceTest {
     assertThrows(RpcException.class, () -> stub.closeConnection(new RpcClientContext(),
         CloseConnectionRequest.newBuilder().setInstance("project:instance")
             .setConnectionId(connection).build()));
+    ExecutionException failed = assertThrows(ExecutionException.class, () -> stub.futureInterface()
+        .execOp(new RpcClientContext(), ExecOpRequest.newBuilder().setInstance("project:instance")
+            .setConnectionId(connection).setOp(Client.OpProto.newBuilder()
+                .setType(Client.OpProto.OpType.COMMIT)).build())
+        .get(10, TimeUnit.SECONDS));
+    assertTrue(failed.getCause() instanceof RpcException);
   }
 }
