@@ -31,6 +31,10 @@ import com.google.apphosting.datastore.EntityV4;
 import com.google.apphosting.datastore.InMemoryDatastoreV4Service;
 import java.lang.reflect.Constructor;
 import java.util.Collections;
+import com.google.net.rpc3.server.RpcServerContext;
+import com.google.protos.cloud.sql.OpenConnectionRequest;
+import com.google.protos.cloud.sql.OpenConnectionResponse;
+import com.google.protos.cloud.sql.SqlService;
 
 /** The library's example: loads each descriptor holder and prints what it holds. */
 public final class Example {
@@ -54,6 +58,8 @@ public final class Example {
     "com.google.apphosting.datastore.DatastoreV4InternalDescriptors",
     "com.google.apphosting.datastore.EntityV4InternalDescriptors",
     "com.google.cloudsearch.v1.IndexServiceProtoInternalDescriptors",
+    "com.google.protos.cloud.sql.ClientInternalDescriptors",
+    "com.google.protos.cloud.sql.SqlInternalDescriptors",
   };
 
   /** Returns the file descriptor that the holder of the given class name builds. */
@@ -76,6 +82,7 @@ public final class Example {
     printRemoteApiRequest();
     datastoreV1Round();
     datastoreRound();
+    callSqlService();
   }
 
   /** Serializes a proto1 remote API request and prints it parsed back. */
@@ -168,5 +175,19 @@ public final class Example {
         .getDeprecatedMutationResult().getInsertAutoIdKey(0);
     System.out.println("lookup: " + client.lookup(options,
         Functions.<DatastoreV4.EntityResult>identity(), null, Collections.singletonList(key)));
+  }
+
+  /** Serves SqlService in this process (rpc3 stand-in) and opens a connection through its stub. */
+  static void callSqlService() throws Exception {
+    SqlService.newBlockingService(new SqlService.BaseBlockingServerImpl() {
+      @Override
+      public OpenConnectionResponse openConnection(RpcServerContext ctx, OpenConnectionRequest req) {
+        return OpenConnectionResponse.newBuilder()
+            .setConnectionId(ByteString.copyFromUtf8(req.getInstance() + "#1")).build();
+      }
+    }).export("example-sql");
+    OpenConnectionResponse opened = SqlService.newStub("example-sql").openConnection(
+        new RpcClientContext(), OpenConnectionRequest.newBuilder().setInstance("example").build());
+    System.out.println("SqlService.OpenConnection: " + opened.getConnectionId().toStringUtf8());
   }
 }
