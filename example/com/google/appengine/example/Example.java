@@ -1,9 +1,15 @@
 package com.google.appengine.example;
 
+import com.google.appengine.repackaged.com.google.common.parameterset.ParameterSet;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.ServiceDescriptor;
+import com.google.appengine.repackaged.com.google.protobuf.DynamicMessage;
+import com.google.appengine.repackaged.com.google.protobuf.contrib.htmlform.Proto2HtmlFormGenerator;
+import com.google.apphosting.api.search.DocumentPbInternalDescriptors;
 import com.google.apphosting.utils.remoteapi.RemoteApiPb;
+import java.io.PrintWriter;
+import java.util.Collections;
 
 /** The library's example: loads each descriptor holder and prints what it holds. */
 public final class Example {
@@ -44,6 +50,7 @@ public final class Example {
       System.out.println(line);
     }
     printRemoteApiRequest();
+    printDocumentForm();
   }
 
   /** Serializes a proto1 remote API request and prints it parsed back. */
@@ -56,5 +63,18 @@ public final class Example {
     }
     System.out.println("RemoteApiPb.Request, " + bytes.length + " bytes: " + parsed.getServiceName()
         + "." + parsed.getMethod() + "(" + parsed.getRequest() + ") id " + parsed.getRequestId());
+  }
+
+  /** Prints the HTML form of a search document, a proto2 message over its holder's descriptor. */
+  static void printDocumentForm() {
+    Descriptor document =
+        DocumentPbInternalDescriptors.descriptor.findMessageTypeByName("Document");
+    DynamicMessage message = DynamicMessage.newBuilder(document)
+        .setField(document.findFieldByName("id"), "doc1")
+        .setField(document.findFieldByName("order_id"), 7).build();
+    PrintWriter out = new PrintWriter(System.out);
+    new Proto2HtmlFormGenerator(new ParameterSet(Collections.<String, String>emptyMap()), "/edit",
+        out).renderMessage("Document", message);
+    out.flush();
   }
 }

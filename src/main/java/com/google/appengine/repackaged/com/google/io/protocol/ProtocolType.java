@@ -24,6 +24,10 @@ public class ProtocolType implements Serializable {
     this.fields = fields;
   }
 
+  public FieldType[] getFields() {
+    return fields.clone();
+  }
+
   /**
    * {@code descriptor} describes the message: its text, a supplier of it, a proto2 descriptor, or
    * null.
@@ -47,6 +51,27 @@ public class ProtocolType implements Serializable {
     private final FieldBaseType baseType;
     private final Presence presence;
     private final Class<?> typeClass;
+
+    public String getName() {
+      return name;
+    }
+
+    public int getTag() {
+      return tag;
+    }
+
+    public FieldBaseType getBaseType() {
+      return baseType;
+    }
+
+    public Presence getPresence() {
+      return presence;
+    }
+
+    /** The class of a message field's messages or an enum field's constants; else null. */
+    public Class<?> getTypeClass() {
+      return typeClass;
+    }
 
     public FieldType(String name, String fieldName, int tag, int presenceBit,
         FieldBaseType baseType, Presence presence) {

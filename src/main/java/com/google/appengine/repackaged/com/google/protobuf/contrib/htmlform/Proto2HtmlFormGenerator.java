@@ -865,7 +865,7 @@ public final class Proto2HtmlFormGenerator {
 
   private Number defaultFieldValue(Message message, FieldDescriptor field) {
     if (field.isRepeated()) {
-      if (field.getEnumType() != null) {
+      if (field.getType() == Type.ENUM) {
         return field.getEnumType().getValues().get(0).getNumber();
       }
       return (Number) (Object) 0;
