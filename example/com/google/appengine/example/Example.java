@@ -13,9 +13,13 @@ import com.google.appengine.repackaged.com.google.datastore.v1.Mutation;
 import com.google.appengine.repackaged.com.google.common.base.Functions;
 import com.google.appengine.repackaged.com.google.net.util.error.Codes;
 import com.google.appengine.repackaged.com.google.protobuf.ByteString;
+import com.google.appengine.repackaged.com.google.common.parameterset.ParameterSet;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.ServiceDescriptor;
+import com.google.appengine.repackaged.com.google.protobuf.DynamicMessage;
+import com.google.appengine.repackaged.com.google.protobuf.contrib.htmlform.Proto2HtmlFormGenerator;
+import com.google.apphosting.api.search.DocumentPbInternalDescriptors;
 import com.google.apphosting.utils.remoteapi.RemoteApiPb;
 import com.google.net.rpc3.client.RpcClientContext;
 import com.google.appengine.repackaged.com.google.protobuf.MessageLite;
@@ -35,6 +39,7 @@ import com.google.net.rpc3.server.RpcServerContext;
 import com.google.protos.cloud.sql.OpenConnectionRequest;
 import com.google.protos.cloud.sql.OpenConnectionResponse;
 import com.google.protos.cloud.sql.SqlService;
+import java.io.PrintWriter;
 
 /** The library's example: loads each descriptor holder and prints what it holds. */
 public final class Example {
@@ -83,6 +88,7 @@ public final class Example {
     datastoreV1Round();
     datastoreRound();
     callSqlService();
+    printDocumentForm();
   }
 
   /** Serializes a proto1 remote API request and prints it parsed back. */
@@ -189,5 +195,18 @@ public final class Example {
     OpenConnectionResponse opened = SqlService.newStub("example-sql").openConnection(
         new RpcClientContext(), OpenConnectionRequest.newBuilder().setInstance("example").build());
     System.out.println("SqlService.OpenConnection: " + opened.getConnectionId().toStringUtf8());
+  }
+
+  /** Prints the HTML form of a search document, a proto2 message over its holder's descriptor. */
+  static void printDocumentForm() {
+    Descriptor document =
+        DocumentPbInternalDescriptors.descriptor.findMessageTypeByName("Document");
+    DynamicMessage message = DynamicMessage.newBuilder(document)
+        .setField(document.findFieldByName("id"), "doc1")
+        .setField(document.findFieldByName("order_id"), 7).build();
+    PrintWriter out = new PrintWriter(System.out);
+    new Proto2HtmlFormGenerator(new ParameterSet(Collections.<String, String>emptyMap()), "/edit",
+        out).renderMessage("Document", message);
+    out.flush();
   }
 }
