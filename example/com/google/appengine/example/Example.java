@@ -3,6 +3,12 @@ package com.google.appengine.example;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.ServiceDescriptor;
+import com.google.cloud.sql.jdbc.internal.Url;
+import com.google.cloud.sql.server.MariaDbSqlService;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 
 /** The library's example: loads each descriptor holder and prints what it holds. */
 public final class Example {
@@ -41,6 +47,23 @@ public final class Example {
         line.append(" service ").append(service.getName());
       }
       System.out.println(line);
+    }
+    queryThroughTheJdbcDriver();
+  }
+
+  /**
+   * Starts the SQL service stand-in (over MariaDB, README), connects through DriverManager and
+   * prints the rows of one query.
+   */
+  static void queryThroughTheJdbcDriver() throws SQLException {
+    MariaDbSqlService.start();
+    try (Connection connection = DriverManager.getConnection(Url.PREFIX + "//jdbctest")) {
+      ResultSet rows = connection.createStatement().executeQuery(
+          "SELECT table_name, table_type FROM information_schema.tables"
+              + " WHERE table_schema = 'information_schema' ORDER BY table_name LIMIT 3");
+      while (rows.next()) {
+        System.out.println("jdbc: " + rows.getString(1) + " " + rows.getString(2));
+      }
     }
   }
 }
