@@ -1,10 +1,16 @@
 package com.google.appengine.example;
 
+import com.google.appengine.repackaged.com.google.protobuf.ByteString;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.ServiceDescriptor;
 import com.google.cloud.sql.jdbc.internal.Url;
 import com.google.cloud.sql.server.MariaDbSqlService;
+import com.google.net.rpc3.client.RpcClientContext;
+import com.google.net.rpc3.server.RpcServerContext;
+import com.google.protos.cloud.sql.OpenConnectionRequest;
+import com.google.protos.cloud.sql.OpenConnectionResponse;
+import com.google.protos.cloud.sql.SqlService;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -29,6 +35,8 @@ public final class Example {
     "com.google.apphosting.datastore.DatastoreV4InternalDescriptors",
     "com.google.apphosting.datastore.EntityV4InternalDescriptors",
     "com.google.cloudsearch.v1.IndexServiceProtoInternalDescriptors",
+    "com.google.protos.cloud.sql.ClientInternalDescriptors",
+    "com.google.protos.cloud.sql.SqlInternalDescriptors",
   };
 
   /** Returns the file descriptor that the holder of the given class name builds. */
@@ -48,7 +56,22 @@ public final class Example {
       }
       System.out.println(line);
     }
+    callSqlService();
     queryThroughTheJdbcDriver();
+  }
+
+  /** Serves SqlService in this process (rpc3 stand-in) and opens a connection through its stub. */
+  static void callSqlService() throws Exception {
+    SqlService.newBlockingService(new SqlService.BaseBlockingServerImpl() {
+      @Override
+      public OpenConnectionResponse openConnection(RpcServerContext ctx, OpenConnectionRequest req) {
+        return OpenConnectionResponse.newBuilder()
+            .setConnectionId(ByteString.copyFromUtf8(req.getInstance() + "#1")).build();
+      }
+    }).export("example-sql");
+    OpenConnectionResponse opened = SqlService.newStub("example-sql").openConnection(
+        new RpcClientContext(), OpenConnectionRequest.newBuilder().setInstance("example").build());
+    System.out.println("SqlService.OpenConnection: " + opened.getConnectionId().toStringUtf8());
   }
 
   /**
