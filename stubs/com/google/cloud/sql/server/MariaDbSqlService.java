@@ -383,8 +383,9 @@ public final class MariaDbSqlService implements SqlService.BlockingServerInterfa
       while (rows.next()) {
         TupleProto.Builder tuple = TupleProto.newBuilder();
         for (int i = 1; i <= count; i++) {
+          String text = rows.getString(i);
           byte[] value = isBinary(metadata.getColumnType(i)) ? rows.getBytes(i)
-              : rows.getString(i) == null ? null : rows.getString(i).getBytes(StandardCharsets.UTF_8);
+              : text == null ? null : text.getBytes(StandardCharsets.UTF_8);
           if (value == null) {
             tuple.addNulls(i - 1);
           }

@@ -231,7 +231,8 @@ public class PreparedStatement extends Statement implements java.sql.PreparedSta
   }
 
   @Override
-  public void setObject(int parameterIndex, Object x, int targetSqlType, int scaleOrLength) throws SQLException {
+  public void setObject(int parameterIndex, Object x, int targetSqlType, int scaleOrLength)
+      throws SQLException {
     throw Exceptions.newNotYetImplementedException();
   }
 
@@ -276,12 +277,14 @@ public class PreparedStatement extends Statement implements java.sql.PreparedSta
   }
 
   @Override
-  public void setCharacterStream(int parameterIndex, Reader reader, int length) throws SQLException {
+  public void setCharacterStream(int parameterIndex, Reader reader, int length)
+      throws SQLException {
     throw Exceptions.newNotYetImplementedException();
   }
 
   @Override
-  public void setCharacterStream(int parameterIndex, Reader reader, long length) throws SQLException {
+  public void setCharacterStream(int parameterIndex, Reader reader, long length)
+      throws SQLException {
     throw Exceptions.newNotYetImplementedException();
   }
 
@@ -291,7 +294,8 @@ public class PreparedStatement extends Statement implements java.sql.PreparedSta
   }
 
   @Override
-  public void setNCharacterStream(int parameterIndex, Reader value, long length) throws SQLException {
+  public void setNCharacterStream(int parameterIndex, Reader value, long length)
+      throws SQLException {
     throw Exceptions.newNotYetImplementedException();
   }
 
@@ -301,7 +305,8 @@ public class PreparedStatement extends Statement implements java.sql.PreparedSta
   }
 
   @Override
-  public void setBlob(int parameterIndex, InputStream inputStream, long length) throws SQLException {
+  public void setBlob(int parameterIndex, InputStream inputStream, long length)
+      throws SQLException {
     throw Exceptions.newNotYetImplementedException();
   }
 

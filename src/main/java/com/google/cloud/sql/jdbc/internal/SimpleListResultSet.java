@@ -49,7 +49,8 @@ public final class SimpleListResultSet extends ResultSet {
         if (value == null) {
           tuple.addNulls(i);
         }
-        tuple.addValues(value == null ? ByteString.EMPTY : ByteString.copyFromUtf8(value.toString()));
+        tuple.addValues(
+            value == null ? ByteString.EMPTY : ByteString.copyFromUtf8(value.toString()));
       }
       tuples.add(tuple.build());
     }
