@@ -13,6 +13,7 @@ import com.google.protos.cloud.sql.OpenConnectionResponse;
 import com.google.protos.cloud.sql.SqlService;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -81,9 +82,11 @@ public final class Example {
   static void queryThroughTheJdbcDriver() throws SQLException {
     MariaDbSqlService.start();
     try (Connection connection = DriverManager.getConnection(Url.PREFIX + "//jdbctest")) {
-      ResultSet rows = connection.createStatement().executeQuery(
+      PreparedStatement query = connection.prepareStatement(
           "SELECT table_name, table_type FROM information_schema.tables"
-              + " WHERE table_schema = 'information_schema' ORDER BY table_name LIMIT 3");
+              + " WHERE table_schema = ? ORDER BY table_name LIMIT 3");
+      query.setString(1, "information_schema");
+      ResultSet rows = query.executeQuery();
       while (rows.next()) {
         System.out.println("jdbc: " + rows.getString(1) + " " + rows.getString(2));
       }

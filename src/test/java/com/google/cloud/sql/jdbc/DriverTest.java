@@ -75,7 +75,11 @@ public class DriverTest {
       assertArrayEquals(new int[] {1, 1}, insert.executeBatch());
 
       connection.setAutoCommit(false);
-      statement.executeUpdate("UPDATE people SET name = 'Bob' WHERE id = 2");
+      PreparedStatement rename =
+          connection.prepareStatement("UPDATE people SET name = ? WHERE id = ?");
+      rename.setString(1, "Bob");
+      rename.setInt(2, 2);
+      rename.executeUpdate();
       connection.commit();
       assertEquals(3, statement.executeUpdate("DELETE FROM people"));
       connection.rollback();
@@ -107,7 +111,7 @@ public class DriverTest {
   @Test
   public void badSqlCarriesTheServersSqlStateAndCode() throws SQLException {
     try (Connection connection = DriverManager.getConnection(URL, new Properties())) {
-      connection.createStatement().executeQuery("SELEC 1");
+      connection.createStatement().executeQuery("SELEC CURRENT_DATE");
       fail();
     } catch (SQLException e) {
       assertEquals("42000", e.getSQLState());
@@ -119,15 +123,14 @@ public class DriverTest {
   public void failedBatchGivesTheCountsOfTheCommandsRun() throws SQLException {
     try (Connection connection = DriverManager.getConnection(URL, new Properties())) {
       Statement statement = connection.createStatement();
-      statement.execute("CREATE TABLE IF NOT EXISTS marks (id INT PRIMARY KEY)");
-      statement.execute("DELETE FROM marks");
-      statement.addBatch("INSERT INTO marks VALUES (1)");
-      statement.addBatch("INSERT INTO marks VALUES (1)");
+      statement.execute("DROP TABLE IF EXISTS marks");
+      statement.addBatch("CREATE TABLE marks (id INT)");
+      statement.addBatch("CREATE TABLE marks (id INT)");
       statement.executeBatch();
       fail();
     } catch (BatchUpdateException e) {
-      assertEquals("23000", e.getSQLState());
-      assertArrayEquals(new int[] {1, Statement.EXECUTE_FAILED}, e.getUpdateCounts());
+      assertEquals("42S01", e.getSQLState());
+      assertArrayEquals(new int[] {0, Statement.EXECUTE_FAILED}, e.getUpdateCounts());
     }
   }
 
