@@ -32,7 +32,7 @@ public final class SqlRpcOptions implements Cloneable {
   }
 
   /**
-   * The options of a connection made from {@code url}; the URL sets none of them yet.
+   * The options of a connection made from {@code url}; the URL sets none of them.
    */
   public static SqlRpcOptions defaultOptions(Url url) {
     return defaultOptions();
