@@ -21,6 +21,8 @@ import com.google.appengine.repackaged.com.google.protobuf.DynamicMessage;
 import com.google.appengine.repackaged.com.google.protobuf.contrib.htmlform.Proto2HtmlFormGenerator;
 import com.google.apphosting.api.search.DocumentPbInternalDescriptors;
 import com.google.apphosting.utils.remoteapi.RemoteApiPb;
+import com.google.cloud.sql.jdbc.internal.Url;
+import com.google.cloud.sql.server.MariaDbSqlService;
 import com.google.net.rpc3.client.RpcClientContext;
 import com.google.appengine.repackaged.com.google.protobuf.MessageLite;
 import com.google.apphosting.client.datastoreservice.app.DatastoreClient;
@@ -40,6 +42,11 @@ import com.google.protos.cloud.sql.OpenConnectionRequest;
 import com.google.protos.cloud.sql.OpenConnectionResponse;
 import com.google.protos.cloud.sql.SqlService;
 import java.io.PrintWriter;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 
 /** The library's example: loads each descriptor holder and prints what it holds. */
 public final class Example {
@@ -89,6 +96,7 @@ public final class Example {
     datastoreRound();
     callSqlService();
     printDocumentForm();
+    queryThroughTheJdbcDriver();
   }
 
   /** Serializes a proto1 remote API request and prints it parsed back. */
@@ -208,5 +216,23 @@ public final class Example {
     new Proto2HtmlFormGenerator(new ParameterSet(Collections.<String, String>emptyMap()), "/edit",
         out).renderMessage("Document", message);
     out.flush();
+  }
+
+  /**
+   * Starts the SQL service stand-in (over MariaDB, README), connects through DriverManager and
+   * prints the rows of one query.
+   */
+  static void queryThroughTheJdbcDriver() throws SQLException {
+    MariaDbSqlService.start();
+    try (Connection connection = DriverManager.getConnection(Url.PREFIX + "//jdbctest")) {
+      PreparedStatement query = connection.prepareStatement(
+          "SELECT table_name, table_type FROM information_schema.tables"
+              + " WHERE table_schema = ? ORDER BY table_name LIMIT 3");
+      query.setString(1, "information_schema");
+      ResultSet rows = query.executeQuery();
+      while (rows.next()) {
+        System.out.println("jdbc: " + rows.getString(1) + " " + rows.getString(2));
+      }
+    }
   }
 }
