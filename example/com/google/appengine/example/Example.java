@@ -1,5 +1,7 @@
 package com.google.appengine.example;
 
+import com.google.appengine.repackaged.com.google.io.protocol.MutableBridge;
+import com.google.appengine.repackaged.com.google.io.protocol.proto.ProtocolDescriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.ServiceDescriptor;
@@ -44,6 +46,7 @@ public final class Example {
       System.out.println(line);
     }
     printRemoteApiRequest();
+    printDowngradedDescriptor();
   }
 
   /** Serializes a proto1 remote API request and prints it parsed back. */
@@ -56,5 +59,21 @@ public final class Example {
     }
     System.out.println("RemoteApiPb.Request, " + bytes.length + " bytes: " + parsed.getServiceName()
         + "." + parsed.getMethod() + "(" + parsed.getRequest() + ") id " + parsed.getRequestId());
+  }
+
+  /** Downgrades a holder's proto2 message descriptor to a proto1 one and prints its tags. */
+  static void printDowngradedDescriptor() throws ReflectiveOperationException {
+    Descriptor index = load("com.google.appengine.repackaged.com.google.storage.onestore.v3"
+        + ".proto2api.OnestoreEntityInternalDescriptors").findMessageTypeByName("Index");
+    ProtocolDescriptor proto1 = MutableBridge.DescriptorDowngrader.downgrade(index);
+    StringBuilder line = new StringBuilder("proto1 ").append(proto1.getName()).append(':');
+    for (int i = 0; i < proto1.tagSize(); i++) {
+      line.append(' ').append(proto1.getTag(i).getName()).append('=')
+          .append(proto1.getTag(i).getNumber());
+    }
+    for (int i = 0; i < proto1.enumTypeSize(); i++) {
+      line.append(" enum ").append(proto1.getEnumType(i).getName());
+    }
+    System.out.println(line);
   }
 }

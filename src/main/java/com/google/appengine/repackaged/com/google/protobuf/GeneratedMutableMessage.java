@@ -579,7 +579,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
         final int tag) throws IOException {
       return MessageReflection.mergeFieldFrom(
           input, unknownFields, extensionRegistry, getDescriptorForType(),
-          new MessageReflection.MutableMessageAdapter(this), tag);
+          new MutableMessageAdapter(this), tag);
     }
 
     protected ExtensionWriter newExtensionWriter() {
@@ -954,7 +954,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
         copy = (ExtendableBuilder) internalImmutableDefault().newBuilderForType();
       }
       // The extension set is converted to immutable values before it is handed to the builder.
-      copy.internalSetExtensionSet(extensions.cloneWithAllFieldsToImmutable());
+      copy.internalSetExtensionSet(DynamicMutableMessage.cloneWithAllFieldsToImmutable(extensions));
       copy.setUnknownFields(getUnknownFields());
       return ((Message.Builder) copy).buildPartial();
     }
@@ -1002,9 +1002,9 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
 
             if (field.isRepeated()) {
               if (field.getJavaType() == FieldDescriptor.JavaType.MESSAGE) {
-                // Proto1 fields get their own accessors; the check runs before the map check, so a
-                // proto1 field never gets a MapFieldAccessor.
-                if (field.isProto1FieldInMutableApi()) {
+                // Proto1 fields would get their own accessors, before the map check; the runtime's
+                // descriptors mark no field as proto1.
+                if (false /* the runtime marks no field as proto1 */) {
                   fields[i] = new Proto1RepeatedMessageFieldAccessor(
                     field, camelCaseNames[i], messageClass);
                 } else if (field.isMapField() && isMapFieldEnabled(field)) {
@@ -1015,7 +1015,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
                     field, camelCaseNames[i], messageClass);
                 }
               } else if (field.getJavaType() == FieldDescriptor.JavaType.ENUM) {
-                if (field.isProto1FieldInMutableApi()) {
+                if (false /* the runtime marks no field as proto1 */) {
                   fields[i] = new Proto1RepeatedEnumFieldAccessor(
                     field, camelCaseNames[i], messageClass);
                 } else {
@@ -1031,7 +1031,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
               }
             } else {
               if (field.getJavaType() == FieldDescriptor.JavaType.MESSAGE) {
-                if (field.isProto1FieldInMutableApi()) {
+                if (false /* the runtime marks no field as proto1 */) {
                   fields[i] = new Proto1SingularMessageFieldAccessor(
                     field, camelCaseNames[i], messageClass);
                 } else {
@@ -1039,7 +1039,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
                     field, camelCaseNames[i], messageClass);
                 }
               } else if (field.getJavaType() == FieldDescriptor.JavaType.ENUM) {
-                if (field.isProto1FieldInMutableApi()) {
+                if (false /* the runtime marks no field as proto1 */) {
                   fields[i] = new Proto1SingularEnumFieldAccessor(
                     field, camelCaseNames[i], messageClass);
                 } else {
@@ -1108,13 +1108,12 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
 
     private boolean isMapFieldEnabled(final FieldDescriptor field) {
       final boolean result;
-      // Proto3 files always enable map accessors; proto2 files enable them only through the file
-      // option.
+      // Proto3 files always enable map accessors; proto2 files do not, as the runtime's
+      // FileOptions has no option to enable them.
       if (field.getFile().getSyntax() == FileDescriptor.Syntax.PROTO3) {
         result = true;
       } else {
-        result = field.getFile().getOptions()
-            .getJavaEnableMapsForProto2();
+        result = false;
       }
       return result;
     }
@@ -1573,8 +1572,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
 
       @Override
       public Object getRepeated(final GeneratedMutableMessage message, final int index) {
-        if (descriptor.getOptions().getJtype() ==
-            DescriptorProtos.FieldOptions.JType.EXPERIMENTAL_BYTE_BUFFER) {
+        if (type == ByteBuffer.class) {
           // The read goes through a duplicate whose position and limit are reset, so the stored
           // buffer's position is left unchanged. Because clear() resets the limit to capacity, the
           // whole buffer is copied, not just its remaining bytes.
@@ -1595,8 +1593,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
       @Override
       public void setRepeated(final GeneratedMutableMessage message,
                               final int index, final Object value) {
-        if (descriptor.getOptions().getJtype() ==
-            DescriptorProtos.FieldOptions.JType.EXPERIMENTAL_BYTE_BUFFER) {
+        if (type == ByteBuffer.class) {
           // The ByteString is copied into a new array before wrapping, so the message does not
           // share storage with the caller's value.
           super.setRepeated(message, index, ByteBuffer.wrap(((ByteString) value).toByteArray()));
@@ -1612,8 +1609,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
 
       @Override
       public void addRepeated(final GeneratedMutableMessage message, final Object value) {
-        if (descriptor.getOptions().getJtype() ==
-            DescriptorProtos.FieldOptions.JType.EXPERIMENTAL_BYTE_BUFFER) {
+        if (type == ByteBuffer.class) {
           super.addRepeated(message, ByteBuffer.wrap(((ByteString) value).toByteArray()));
         } else {
           super.addRepeated(message, ((ByteString) value).toByteArray());
@@ -1638,8 +1634,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
 
       @Override
       public Object get(final GeneratedMutableMessage message) {
-        if (descriptor.getOptions().getJtype() ==
-            DescriptorProtos.FieldOptions.JType.EXPERIMENTAL_BYTE_BUFFER) {
+        if (type == ByteBuffer.class) {
           // Same as the repeated case: read through a reset duplicate so the stored buffer's state
           // is unchanged.
           ByteBuffer buffer = ((ByteBuffer) super.get(message)).duplicate();
@@ -1653,8 +1648,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
       @Override
       public void set(final GeneratedMutableMessage message,
                       final Object value) {
-        if (descriptor.getOptions().getJtype() ==
-            DescriptorProtos.FieldOptions.JType.EXPERIMENTAL_BYTE_BUFFER) {
+        if (type == ByteBuffer.class) {
           // Byte-buffer fields store a fresh wrapped copy of the value; other bytes fields store a
           // byte[].
           super.set(message, ByteBuffer.wrap(((ByteString) value).toByteArray()));

@@ -222,12 +222,8 @@ public class MutableBridge {
      */
     private static void convertEnumType(Descriptors.EnumDescriptor descriptor, int parentTag,
         ProtocolDescriptor.EnumType enumType) {
-      if (descriptor.getOptions().hasProto1Name()) {
-        enumType.setName(descriptor.getOptions().getProto1Name());
-        enumType.setProto2Name(descriptor.getName());
-      } else {
-        enumType.setName(descriptor.getName());
-      }
+      // The runtime's EnumOptions has no proto1 name, so the enum keeps its own name.
+      enumType.setName(descriptor.getName());
 
       if (descriptor.getOptions().hasAllowAlias()) {
         enumType.setAllowAlias(descriptor.getOptions().getAllowAlias());

@@ -1,5 +1,7 @@
 package com.google.appengine.repackaged.com.google.io.protocol;
 
+import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.appengine.repackaged.com.google.protobuf.MutableMessage;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.AbstractList;
@@ -8,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.RandomAccess;
 
 /**
@@ -65,6 +68,44 @@ public class ProtocolSupport {
 
   public static int hashCode(long value) {
     return (int) (value ^ (value >>> 32));
+  }
+
+  /**
+   * Whether two mutable proto2 messages have the same type and fields; with
+   * {@code ignoreUninterpreted}, unknown fields are left out, in sub-messages too.
+   */
+  public static boolean compareMessage(
+      MutableMessage a, MutableMessage b, boolean ignoreUninterpreted) {
+    if (!ignoreUninterpreted) {
+      return a.equals(b);
+    }
+    Map<FieldDescriptor, Object> fieldsA = a.getAllFields();
+    Map<FieldDescriptor, Object> fieldsB = b.getAllFields();
+    if (a.getDescriptorForType() != b.getDescriptorForType()
+        || !fieldsA.keySet().equals(fieldsB.keySet())) {
+      return false;
+    }
+    for (FieldDescriptor field : fieldsA.keySet()) {
+      List<?> valuesA = field.isRepeated()
+          ? (List<?>) fieldsA.get(field) : Collections.singletonList(fieldsA.get(field));
+      List<?> valuesB = field.isRepeated()
+          ? (List<?>) fieldsB.get(field) : Collections.singletonList(fieldsB.get(field));
+      if (field.getJavaType() != FieldDescriptor.JavaType.MESSAGE) {
+        if (!valuesA.equals(valuesB)) {
+          return false;
+        }
+        continue;
+      }
+      if (valuesA.size() != valuesB.size()) {
+        return false;
+      }
+      for (int i = 0; i < valuesA.size(); i++) {
+        if (!compareMessage((MutableMessage) valuesA.get(i), (MutableMessage) valuesB.get(i), true)) {
+          return false;
+        }
+      }
+    }
+    return true;
   }
 
   public static <T> Iterator<T> emptyIterator() {
