@@ -1,6 +1,7 @@
 package com.google.appengine.repackaged.com.google.protobuf;
 
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -67,7 +68,7 @@ public abstract class AbstractMutableMessage extends AbstractMutableMessageLite
     for (Map.Entry<FieldDescriptor, Object> entry : getAllFields().entrySet()) {
       if (entry.getKey().getJavaType() == FieldDescriptor.JavaType.MESSAGE) {
         List<?> values = entry.getKey().isRepeated()
-            ? (List<?>) entry.getValue() : java.util.Collections.singletonList(entry.getValue());
+            ? (List<?>) entry.getValue() : Collections.singletonList(entry.getValue());
         for (Object value : values) {
           if (!((MutableMessage) value).isInitialized()) {
             return false;

@@ -68,7 +68,7 @@ public class DynamicMutableMessage extends AbstractMutableMessage {
         ? ByteString.copyFrom((byte[]) value) : value;
   }
 
-  /** The fields of an immutable message: messages as their immutable copies, bytes as ByteString. */
+  /** The fields of an immutable message: messages as immutable copies, bytes as ByteString. */
   static FieldSet<FieldDescriptor> cloneWithAllFieldsToImmutable(
       FieldSet<FieldDescriptor> fields) {
     FieldSet<FieldDescriptor> result = FieldSet.newFieldSet();

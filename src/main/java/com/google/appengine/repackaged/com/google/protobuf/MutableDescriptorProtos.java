@@ -48,7 +48,8 @@ public final class MutableDescriptorProtos {
   }
 
   public static final class FileDescriptorProto extends DynamicMutableMessage {
-    private static final FileDescriptorProto DEFAULT_INSTANCE = immutable(new FileDescriptorProto());
+    private static final FileDescriptorProto DEFAULT_INSTANCE =
+        immutable(new FileDescriptorProto());
 
     private FileDescriptorProto() {
       super(DescriptorProtos.FileDescriptorProto.getDescriptor());
@@ -80,7 +81,8 @@ public final class MutableDescriptorProtos {
   }
 
   public static final class FieldDescriptorProto extends DynamicMutableMessage {
-    private static final FieldDescriptorProto DEFAULT_INSTANCE = immutable(new FieldDescriptorProto());
+    private static final FieldDescriptorProto DEFAULT_INSTANCE =
+        immutable(new FieldDescriptorProto());
 
     private FieldDescriptorProto() {
       super(DescriptorProtos.FieldDescriptorProto.getDescriptor());
@@ -106,7 +108,8 @@ public final class MutableDescriptorProtos {
   }
 
   public static final class OneofDescriptorProto extends DynamicMutableMessage {
-    private static final OneofDescriptorProto DEFAULT_INSTANCE = immutable(new OneofDescriptorProto());
+    private static final OneofDescriptorProto DEFAULT_INSTANCE =
+        immutable(new OneofDescriptorProto());
 
     private OneofDescriptorProto() {
       super(DescriptorProtos.OneofDescriptorProto.getDescriptor());
@@ -122,7 +125,8 @@ public final class MutableDescriptorProtos {
   }
 
   public static final class EnumDescriptorProto extends DynamicMutableMessage {
-    private static final EnumDescriptorProto DEFAULT_INSTANCE = immutable(new EnumDescriptorProto());
+    private static final EnumDescriptorProto DEFAULT_INSTANCE =
+        immutable(new EnumDescriptorProto());
 
     private EnumDescriptorProto() {
       super(DescriptorProtos.EnumDescriptorProto.getDescriptor());
@@ -138,7 +142,8 @@ public final class MutableDescriptorProtos {
   }
 
   public static final class ServiceDescriptorProto extends DynamicMutableMessage {
-    private static final ServiceDescriptorProto DEFAULT_INSTANCE = immutable(new ServiceDescriptorProto());
+    private static final ServiceDescriptorProto DEFAULT_INSTANCE =
+        immutable(new ServiceDescriptorProto());
 
     private ServiceDescriptorProto() {
       super(DescriptorProtos.ServiceDescriptorProto.getDescriptor());
@@ -154,7 +159,8 @@ public final class MutableDescriptorProtos {
   }
 
   public static final class MethodDescriptorProto extends DynamicMutableMessage {
-    private static final MethodDescriptorProto DEFAULT_INSTANCE = immutable(new MethodDescriptorProto());
+    private static final MethodDescriptorProto DEFAULT_INSTANCE =
+        immutable(new MethodDescriptorProto());
 
     private MethodDescriptorProto() {
       super(DescriptorProtos.MethodDescriptorProto.getDescriptor());
@@ -170,7 +176,8 @@ public final class MutableDescriptorProtos {
   }
 
   public static final class StreamDescriptorProto extends DynamicMutableMessage {
-    private static final StreamDescriptorProto DEFAULT_INSTANCE = immutable(new StreamDescriptorProto());
+    private static final StreamDescriptorProto DEFAULT_INSTANCE =
+        immutable(new StreamDescriptorProto());
 
     private StreamDescriptorProto() {
       super(EXTRA_MESSAGES.findMessageTypeByName("StreamDescriptorProto"));
@@ -317,7 +324,8 @@ public final class MutableDescriptorProtos {
   }
 
   public static final class UninterpretedOption extends DynamicMutableMessage {
-    private static final UninterpretedOption DEFAULT_INSTANCE = immutable(new UninterpretedOption());
+    private static final UninterpretedOption DEFAULT_INSTANCE =
+        immutable(new UninterpretedOption());
 
     private UninterpretedOption() {
       super(DescriptorProtos.UninterpretedOption.getDescriptor());

@@ -74,6 +74,19 @@ public class DynamicMutableMessageTest {
   }
 
   @Test
+  public void bytesFieldsAreByteStringsThroughReflection() throws Exception {
+    Descriptor option = DescriptorProtos.UninterpretedOption.getDescriptor();
+    FieldDescriptor stringValue = option.findFieldByName("string_value");
+    DynamicMutableMessage message = DynamicMutableMessage.newMessage(option);
+    message.setField(stringValue, ByteString.copyFromUtf8("raw"));
+    assertEquals(ByteString.copyFromUtf8("raw"), message.getField(stringValue));
+    DescriptorProtos.UninterpretedOption expected = DescriptorProtos.UninterpretedOption
+        .newBuilder().setStringValue(ByteString.copyFromUtf8("raw")).build();
+    assertEquals(expected, DescriptorProtos.UninterpretedOption.parseFrom(message.toByteArray()));
+    assertEquals(expected, message.immutableCopy());
+  }
+
+  @Test
   public void immutableDefaultRejectsChangesAndTruncatedBytesDoNotParse() {
     try {
       DynamicMutableMessage.getDefaultInstance(INDEX).setField(ENTITY_TYPE, "Greeting");

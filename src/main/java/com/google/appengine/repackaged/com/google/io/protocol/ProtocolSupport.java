@@ -100,7 +100,8 @@ public class ProtocolSupport {
         return false;
       }
       for (int i = 0; i < valuesA.size(); i++) {
-        if (!compareMessage((MutableMessage) valuesA.get(i), (MutableMessage) valuesB.get(i), true)) {
+        if (!compareMessage(
+            (MutableMessage) valuesA.get(i), (MutableMessage) valuesB.get(i), true)) {
           return false;
         }
       }

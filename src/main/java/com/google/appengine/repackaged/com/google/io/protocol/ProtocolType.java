@@ -125,8 +125,8 @@ public class ProtocolType implements Serializable {
     /** Null for a null field: a number that the descriptor lacks, which the type skips. */
     public static FieldType newFieldType(
         Descriptors.FieldDescriptor field, Class<?> messageClass, Class<?> enumClass) {
-      return field == null
-          ? null : new Proto2ContainerFieldType(field, messageClass != null ? messageClass : enumClass);
+      return field == null ? null
+          : new Proto2ContainerFieldType(field, messageClass != null ? messageClass : enumClass);
     }
 
     private static FieldBaseType baseType(Descriptors.FieldDescriptor field) {

@@ -1,6 +1,7 @@
 package com.google.appengine.repackaged.com.google.protobuf.downgraded;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import com.google.appengine.repackaged.com.google.protobuf.DescriptorProtos;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite;
 import com.google.appengine.repackaged.com.google.protobuf.MutableDescriptorProtos;
+import com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet;
 import com.google.appengine.repackaged.com.google.storage.onestore.v3.proto2api.OnestoreEntityInternalDescriptors;
 import org.junit.Test;
 
@@ -29,6 +31,11 @@ public class FileDescriptorProtoTest {
     assertTrue(parsed.equals(proto1));
     assertEquals(file.getMessageTypes().size(), parsed.getRepeatedFieldCount(
         parsed.getDescriptorForType().findFieldByName("message_type")));
+    // Unknown fields count for equals, not for equalsIgnoreUninterpreted.
+    parsed.setUnknownFields(UnknownFieldSet.newBuilder()
+        .addField(99, UnknownFieldSet.Field.newBuilder().addVarint(1).build()).build());
+    assertFalse(parsed.equals(proto1));
+    assertTrue(parsed.equalsIgnoreUninterpreted(proto1));
     // The field table skips the numbers that the runtime's descriptor.proto lacks.
     assertNotNull(parsed.getProtocolType());
     assertNotNull(new MethodOptions().getProtocolType());
