@@ -1,4 +1,4 @@
-// Stand-in for the canonical error codes of Google's util.error library, which no registry
+// Stand-in for the canonical error codes of the util.error library, which no registry
 // serves; written from the callers in com.google.apphosting.client.
 package com.google.appengine.repackaged.com.google.net.util.error;
 
