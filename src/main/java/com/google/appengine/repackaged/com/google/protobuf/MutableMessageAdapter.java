@@ -45,7 +45,10 @@ class MutableMessageAdapter implements MessageReflection.MergeTarget {
 
   @Override
   public boolean hasField(FieldDescriptor field) {
-    return message.hasField(field);
+    // The runtime keeps a MessageSet extension that the target does not have as a lazy immutable
+    // placeholder; answering true has it parsed now, into a mutable message (see subMessage).
+    return message.hasField(field)
+        || field.getContainingType().getOptions().getMessageSetWireFormat();
   }
 
   @Override

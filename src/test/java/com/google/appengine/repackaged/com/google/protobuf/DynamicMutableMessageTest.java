@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.appengine.repackaged.com.google.protos.gdata.proto2api.Core.Errors;
+import com.google.appengine.repackaged.com.google.protos.proto2.bridge.MessageSet;
 import com.google.appengine.repackaged.com.google.storage.onestore.v3.proto2api.OnestoreEntityInternalDescriptors;
 import java.util.Arrays;
 import org.junit.Test;
@@ -57,6 +59,26 @@ public class DynamicMutableMessageTest {
         .build();
     assertEquals(expected, parsed.immutableCopy());
     assertArrayEquals(expected.toByteArray(), bytes);
+  }
+
+  @Test
+  public void messageSetExtensionParsesIntoAMutableMessage() {
+    FieldDescriptor extension = Errors.messageSetExtension.getDescriptor();
+    FieldDescriptor requestId = Errors.getDescriptor().findFieldByName("request_id");
+    ExtensionRegistry registry = ExtensionRegistry.newInstance();
+    registry.add(GeneratedMutableMessage.newMessageScopedGeneratedExtension(
+        Errors.getDefaultInstance(), 0, Errors.class, Errors.getDefaultInstance()));
+    byte[] bytes = MessageSet.newBuilder()
+        .setExtension(Errors.messageSetExtension, Errors.newBuilder().setRequestId("1").build())
+        .build().toByteArray();
+    DynamicMutableMessage set = DynamicMutableMessage.newMessage(MessageSet.getDescriptor());
+    assertTrue(set.mergeFrom(CodedInputStream.newInstance(bytes), registry));
+    ((MutableMessage) set.getField(extension)).setField(requestId, "2");
+    assertTrue(set.isInitialized());
+    DynamicMutableMessage parsed = DynamicMutableMessage.newMessage(MessageSet.getDescriptor());
+    assertTrue(parsed.mergeFrom(CodedInputStream.newInstance(set.toByteArray()), registry));
+    assertEquals(set, parsed);
+    assertEquals("2", ((MutableMessage) parsed.getField(extension)).getField(requestId));
   }
 
   @Test

@@ -91,6 +91,12 @@ public class ProtocolDB {
     }
 
     @Override
+    public ProtocolDescriptor findByTypeId(int typeID) {
+      ProtocolDescriptor m = a.findByTypeId(typeID);
+      return m == null ? b.findByTypeId(typeID) : m;
+    }
+
+    @Override
     public Set<String> findByFileName(String fileName) {
       // Sets.union returns an unmodifiable view over both results, not a copy; a name present in
       // both appears once, and a's names iterate first.

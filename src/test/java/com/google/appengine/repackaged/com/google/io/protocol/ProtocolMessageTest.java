@@ -212,14 +212,17 @@ public class ProtocolMessageTest {
   public void mergedProtocolDbPrefersItsFirstDb() {
     ProtocolDescriptor first = new ProtocolDescriptor().setName("first");
     ProtocolDescriptor second = new ProtocolDescriptor().setName("second");
-    ProtocolDB merged = ProtocolDB.merge(db("A", first, "a.proto"), db("B", second, "b.proto"));
+    ProtocolDB merged = ProtocolDB.merge(db("A", first, 1), db("B", second, 2));
     assertSame(first, merged.find("A"));
     assertSame(second, merged.find("B"));
     assertNull(merged.find("C"));
     assertEquals(ImmutableSet.of("A", "B"), merged.findByFileName("x"));
+    assertSame(first, merged.findByTypeId(1));
+    assertSame(second, merged.findByTypeId(2));
+    assertNull(merged.findByTypeId(3));
   }
 
-  private static ProtocolDB db(String name, ProtocolDescriptor descriptor, String file) {
+  private static ProtocolDB db(String name, ProtocolDescriptor descriptor, int typeId) {
     return new ProtocolDB() {
       @Override
       public ProtocolDescriptor find(String className) {
@@ -230,6 +233,11 @@ public class ProtocolMessageTest {
       @Override
       public Set<String> findByFileName(String fileName) {
         return ImmutableSet.of(name);
+      }
+
+      @Override
+      public ProtocolDescriptor findByTypeId(int id) {
+        return id == typeId ? descriptor : null;
       }
     };
   }
