@@ -39,10 +39,6 @@ import com.google.apphosting.datastore.EntityV4;
 import com.google.apphosting.datastore.InMemoryDatastoreV4Service;
 import java.lang.reflect.Constructor;
 import java.util.Collections;
-import com.google.net.rpc3.server.RpcServerContext;
-import com.google.protos.cloud.sql.OpenConnectionRequest;
-import com.google.protos.cloud.sql.OpenConnectionResponse;
-import com.google.protos.cloud.sql.SqlService;
 import java.io.PrintWriter;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -96,7 +92,6 @@ public final class Example {
     printRemoteApiRequest();
     datastoreV1Round();
     datastoreRound();
-    callSqlService();
     printDocumentForm();
     queryThroughTheJdbcDriver();
     printDowngradedDescriptor();
@@ -192,20 +187,6 @@ public final class Example {
         .getDeprecatedMutationResult().getInsertAutoIdKey(0);
     System.out.println("lookup: " + client.lookup(options,
         Functions.<DatastoreV4.EntityResult>identity(), null, Collections.singletonList(key)));
-  }
-
-  /** Serves SqlService in this process (rpc3 stand-in) and opens a connection through its stub. */
-  static void callSqlService() throws Exception {
-    SqlService.newBlockingService(new SqlService.BaseBlockingServerImpl() {
-      @Override
-      public OpenConnectionResponse openConnection(RpcServerContext ctx, OpenConnectionRequest req) {
-        return OpenConnectionResponse.newBuilder()
-            .setConnectionId(ByteString.copyFromUtf8(req.getInstance() + "#1")).build();
-      }
-    }).export("example-sql");
-    OpenConnectionResponse opened = SqlService.newStub("example-sql").openConnection(
-        new RpcClientContext(), OpenConnectionRequest.newBuilder().setInstance("example").build());
-    System.out.println("SqlService.OpenConnection: " + opened.getConnectionId().toStringUtf8());
   }
 
   /** Prints the HTML form of a search document, a proto2 message over its holder's descriptor. */

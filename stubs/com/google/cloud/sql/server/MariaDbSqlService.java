@@ -13,6 +13,7 @@ import com.google.net.rpc3.server.RpcServerContext;
 import com.google.protos.cloud.sql.Client.BatchBindVariableProto;
 import com.google.protos.cloud.sql.Client.BindVariableProto;
 import com.google.protos.cloud.sql.Client.ColumnProto;
+import com.google.protos.cloud.sql.Client.ExecOptions;
 import com.google.protos.cloud.sql.Client.JdbcDatabaseMetaDataProto;
 import com.google.protos.cloud.sql.Client.OpProto;
 import com.google.protos.cloud.sql.Client.ResultProto;
@@ -134,13 +135,18 @@ public final class MariaDbSqlService implements SqlService.BlockingServerInterfa
           return ExecResponse.newBuilder().setResult(result).setSqlException(toProto(e)).build();
         }
       } else {
-        try (PreparedStatement statement = connection.prepareStatement(req.getStatement())) {
+        ExecOptions options = req.getOptions();
+        try (PreparedStatement statement = prepare(connection, req.getStatement(), options)) {
           bind(statement, req.getBindVariableList());
-          statement.setMaxRows(req.getOptions().getMaxRows());
+          statement.setMaxRows(options.getMaxRows());
           if (statement.execute()) {
             result.setRows(toRows(statement.getResultSet()));
           } else {
             result.setRowsUpdated(statement.getLargeUpdateCount());
+          }
+          if (options.getIncludeGeneratedKeys() || options.getGeneratedColumnIndicesCount() > 0
+              || options.getGeneratedColumnNamesCount() > 0) {
+            result.setGeneratedKeys(toRows(statement.getGeneratedKeys()));
           }
         }
       }
@@ -338,6 +344,22 @@ public final class MariaDbSqlService implements SqlService.BlockingServerInterfa
   }
 
   /**
+   * Prepares {@code sql} to give back the generated keys that {@code options} asks for.
+   */
+  private static PreparedStatement prepare(Connection connection, String sql,
+      ExecOptions options) throws SQLException {
+    if (options.getGeneratedColumnIndicesCount() > 0) {
+      return connection.prepareStatement(sql,
+          options.getGeneratedColumnIndicesList().stream().mapToInt(i -> i).toArray());
+    } else if (options.getGeneratedColumnNamesCount() > 0) {
+      return connection.prepareStatement(sql,
+          options.getGeneratedColumnNamesList().toArray(new String[0]));
+    }
+    return connection.prepareStatement(sql, options.getIncludeGeneratedKeys()
+        ? Statement.RETURN_GENERATED_KEYS : Statement.NO_GENERATED_KEYS);
+  }
+
+  /**
    * Sets each bind variable at its position, or at its place in the list where it has none. A
    * value travels as text, or as raw bytes for binary types.
    */
@@ -377,7 +399,23 @@ public final class MariaDbSqlService implements SqlService.BlockingServerInterfa
           .setName(String.valueOf(metadata.getColumnName(i)))
           .setLabel(String.valueOf(metadata.getColumnLabel(i)))
           .setType(metadata.getColumnType(i))
-          .setTypeName(String.valueOf(metadata.getColumnTypeName(i))));
+          .setTypeName(String.valueOf(metadata.getColumnTypeName(i)))
+          .setTableName(String.valueOf(metadata.getTableName(i)))
+          .setSchemaName(String.valueOf(metadata.getSchemaName(i)))
+          .setCatalogName(String.valueOf(metadata.getCatalogName(i)))
+          .setPrecision(metadata.getPrecision(i))
+          .setScale(metadata.getScale(i))
+          .setNullable(metadata.isNullable(i))
+          .setDisplaySize(metadata.getColumnDisplaySize(i))
+          .setAutoIncrement(metadata.isAutoIncrement(i))
+          .setCaseSensitive(metadata.isCaseSensitive(i))
+          .setSearchable(metadata.isSearchable(i))
+          .setSigned(metadata.isSigned(i))
+          .setCurrency(metadata.isCurrency(i))
+          .setReadOnly(metadata.isReadOnly(i))
+          .setWritable(metadata.isWritable(i))
+          .setDefinitelyWritable(metadata.isDefinitelyWritable(i))
+          .setColumnClassName(String.valueOf(metadata.getColumnClassName(i))));
     }
     try (ResultSet closed = rows) {
       while (rows.next()) {

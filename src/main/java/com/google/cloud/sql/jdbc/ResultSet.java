@@ -21,7 +21,6 @@ import java.sql.Clob;
 import java.sql.Date;
 import java.sql.NClob;
 import java.sql.Ref;
-import java.sql.ResultSetMetaData;
 import java.sql.RowId;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
@@ -109,7 +108,7 @@ public class ResultSet extends AbstractReadOnlyResultSet {
   @Override
   public boolean absolute(int row) throws SQLException {
     checkScrollable();
-    cursor = row > 0 ? Math.min(row - 1, tuples.size()) : Math.max(tuples.size() + row, -1);
+    cursor = row >= 0 ? Math.min(row - 1, tuples.size()) : Math.max(tuples.size() + row, -1);
     return cursor >= 0 && cursor < tuples.size();
   }
 
@@ -163,7 +162,7 @@ public class ResultSet extends AbstractReadOnlyResultSet {
   @Override
   public boolean isLast() throws SQLException {
     checkOpen();
-    return cursor == tuples.size() - 1;
+    return cursor == tuples.size() - 1 && !tuples.isEmpty();
   }
 
   @Override
@@ -487,7 +486,8 @@ public class ResultSet extends AbstractReadOnlyResultSet {
 
   @Override
   public ResultSetMetaData getMetaData() throws SQLException {
-    throw Exceptions.newNotYetImplementedException();
+    checkOpen();
+    return new ResultSetMetaData(columns);
   }
 
   @Override

@@ -16,6 +16,7 @@ import java.sql.Date;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Timestamp;
@@ -105,6 +106,45 @@ public class DriverTest {
       ResultSet keys = metadata.getPrimaryKeys("jdbctest", null, "people");
       assertTrue(keys.next());
       assertEquals("id", keys.getString("COLUMN_NAME"));
+    }
+  }
+
+  @Test
+  public void generatedKeysResultSetMetadataAndCursor() throws SQLException {
+    try (Connection connection = DriverManager.getConnection(URL, new Properties())) {
+      Statement statement =
+          connection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+      statement.execute("DROP TABLE IF EXISTS tickets");
+      statement.execute("CREATE TABLE tickets (id INT AUTO_INCREMENT PRIMARY KEY,"
+          + " title VARCHAR(20) NOT NULL)");
+      PreparedStatement insert = connection.prepareStatement(
+          "INSERT INTO tickets (title) VALUES (?)", Statement.RETURN_GENERATED_KEYS);
+      insert.setString(1, "first");
+      assertEquals(1, insert.executeUpdate());
+      ResultSet keys = insert.getGeneratedKeys();
+      assertTrue(keys.next());
+      assertEquals(1, keys.getInt(1));
+      assertEquals(1, statement.executeUpdate(
+          "INSERT INTO tickets (title) VALUES ('second')", Statement.RETURN_GENERATED_KEYS));
+      keys = statement.getGeneratedKeys();
+      assertTrue(keys.next());
+      assertEquals(2, keys.getInt(1));
+      statement.executeUpdate("INSERT INTO tickets (title) VALUES ('third')");
+      assertFalse(statement.getGeneratedKeys().next());
+
+      ResultSet rows = statement.executeQuery("SELECT id, title FROM tickets ORDER BY id");
+      ResultSetMetaData metadata = rows.getMetaData();
+      assertEquals(2, metadata.getColumnCount());
+      assertEquals("title", metadata.getColumnName(2));
+      assertEquals(Types.INTEGER, metadata.getColumnType(1));
+      assertEquals(Types.VARCHAR, metadata.getColumnType(2));
+      assertTrue(metadata.isAutoIncrement(1));
+      assertEquals(ResultSetMetaData.columnNoNulls, metadata.isNullable(2));
+      assertTrue(rows.last());
+      assertFalse(rows.absolute(0));
+      assertTrue(rows.next());
+      assertEquals("first", rows.getString(2));
+      assertFalse(statement.executeQuery("SELECT id FROM tickets WHERE id = 0").isLast());
     }
   }
 
