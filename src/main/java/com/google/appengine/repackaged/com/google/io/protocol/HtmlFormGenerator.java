@@ -1,11 +1,13 @@
 package com.google.appengine.repackaged.com.google.io.protocol;
 
 import com.google.appengine.repackaged.com.google.common.html.HtmlEscapers;
+import com.google.appengine.repackaged.com.google.common.io.BaseEncoding;
 import com.google.appengine.repackaged.com.google.common.parameterset.ParameterSet;
 import com.google.appengine.repackaged.com.google.common.xml.XmlEscapers;
 import com.google.appengine.repackaged.com.google.protobuf.ByteString;
 import com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream;
 import com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.appengine.repackaged.com.google.protobuf.TextFormat;
 import com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet;
 import com.google.appengine.repackaged.com.google.protobuf.WireFormat;
 import com.google.httputil.LegacyHttpHeaders;
@@ -28,7 +30,9 @@ import java.util.Map;
  *
  * <p>An input is named by the path of field numbers that leads to it: {@code 3-0.1} is field 1 of
  * the first value of repeated field 3. An optional field comes with an "include" checkbox, and a
- * repeated or nested field with submit buttons, named after the input with a trailing dot.
+ * repeated or nested field with submit buttons, named after the input with a trailing dot. What
+ * the form does not show, unknown tags and message fields of no class, is kept in a hidden
+ * {@code utags-} input, as the proto2 form keeps unknown tags.
  */
 public class HtmlFormGenerator {
 
@@ -213,7 +217,12 @@ public class HtmlFormGenerator {
   private void renderFields(ProtocolType type, UnknownFieldSet values, String prefix, int depth)
       throws InvalidProtocolBufferException {
     boolean readonly = options.contains(Options.READONLY);
+    UnknownFieldSet.Builder kept = values.toBuilder();
     for (ProtocolType.FieldType field : type.getFields()) {
+      if (isKept(field)) {
+        continue;
+      }
+      kept.clearField(field.getTag());
       String id = prefix + field.getTag();
       List<Object> list = valuesOf(field, values.getField(field.getTag()));
       if (field.getPresence() == ProtocolType.Presence.REPEATED) {
@@ -237,6 +246,11 @@ public class HtmlFormGenerator {
         renderValue(field, id, value, depth, markup);
       }
     }
+    byte[] utags = kept.build().toByteArray();
+    if (utags.length > 0) {
+      out.format("<input type='hidden' name='utags-%s' value='%s' />\n",
+          prefix, BaseEncoding.base64Url().encode(utags));
+    }
   }
 
   private void renderValue(ProtocolType.FieldType field, String id, Object value, int depth,
@@ -255,7 +269,9 @@ public class HtmlFormGenerator {
     }
     String end = String.format("</td><td class='smallgray'>%s</td></tr>\n", markup);
     Class<?> typeClass = field.getTypeClass();
-    if (isNested(field)) {
+    // An empty repeated field shows its Create button only: an input would submit a value.
+    if (isNested(field)
+        || (value == null && field.getPresence() == ProtocolType.Presence.REPEATED)) {
       if (value != null) {
         out.format("<input type='hidden' name='%s' value='t' />", id);
       }
@@ -271,7 +287,8 @@ public class HtmlFormGenerator {
       out.format("<label><input type='radio' name='%s' value='t'%s />true</label>\n"
           + "<label><input type='radio' name='%s' value='f'%s />false</label>\n",
           id, checked ? " checked='checked'" : "", id, checked ? "" : " checked='checked'");
-    } else if (typeClass != null && typeClass.isEnum() && illegalValue == null
+    } else if (typeClass != null && ProtocolMessageEnum.class.isAssignableFrom(typeClass)
+        && illegalValue == null
         && !options.contains(Options.USE_INPUT_FOR_ENUM)) {
       out.format("<select name='%s'>\n", id);
       for (Object constant : typeClass.getEnumConstants()) {
@@ -323,8 +340,11 @@ public class HtmlFormGenerator {
         }
         break;
       case STRING:
+        // The bytes as text, escaped so that the submit gives the same bytes back.
         for (ByteString bytes : wire.getLengthDelimitedList()) {
-          values.add(bytes.toStringUtf8());
+          values.add(bytes.isValidUtf8()
+              ? TextFormat.escapeDoubleQuotesAndBackslashes(bytes.toStringUtf8())
+              : TextFormat.escapeBytes(bytes));
         }
         break;
       case FOREIGN:
@@ -363,6 +383,9 @@ public class HtmlFormGenerator {
   private void writeFields(ProtocolType type, String prefix, CodedOutputStream stream)
       throws IOException {
     for (ProtocolType.FieldType field : type.getFields()) {
+      if (isKept(field)) {
+        continue;
+      }
       String id = prefix + field.getTag();
       if (field.getPresence() == ProtocolType.Presence.REPEATED) {
         // Values are read until the first missing one; buttons add or delete one beside a value.
@@ -396,6 +419,10 @@ public class HtmlFormGenerator {
         writeValue(field, id, value == null ? "" : value, stream);
       }
     }
+    String utags = getParameter("utags-" + prefix);
+    if (utags != null) {
+      stream.writeRawBytes(BaseEncoding.base64Url().decode(utags));
+    }
   }
 
   /** Writes one value; an empty one stands for the default, a nested message's own inputs. */
@@ -404,7 +431,11 @@ public class HtmlFormGenerator {
     int tag = field.getTag();
     switch (field.getBaseType()) {
       case STRING:
-        stream.writeString(tag, value);
+        try {
+          stream.writeBytes(tag, TextFormat.unescapeBytes(value));
+        } catch (TextFormat.InvalidEscapeSequenceException e) {
+          errors.put(id, value);
+        }
         return;
       case BOOL:
         stream.writeBool(tag, value.startsWith("t"));
@@ -462,6 +493,11 @@ public class HtmlFormGenerator {
   private static boolean isNested(ProtocolType.FieldType field) {
     return field.getBaseType() == ProtocolType.FieldBaseType.FOREIGN
         || field.getBaseType() == ProtocolType.FieldBaseType.GROUP;
+  }
+
+  /** A message field whose table entry gives no class: kept with the unknown tags. */
+  private static boolean isKept(ProtocolType.FieldType field) {
+    return isNested(field) && field.getTypeClass() == null;
   }
 
   /** The field table of a message field's class. */

@@ -472,8 +472,9 @@ public final class Proto2HtmlFormGenerator {
         this.options.contains(HtmlFormGenerator.Options.DEBUG) ||
         this.options.contains(HtmlFormGenerator.Options.USE_INPUT_FOR_ENUM);
     if (useInputTextField || value == null) {
-      out.format("<input type='text' name='%s' value='%s' %s %s/>",
-          id, value, readonly ? "disabled" : "", mousekey);
+      out.format("<input type='text' name='%s' value='%s' %s %s/>", id,
+          value == null ? null : ((EnumValueDescriptor) value).getNumber(),
+          readonly ? "disabled" : "", mousekey);
     } else {
       if (mousekey.length() > 0) {
         mousekey = mousekey.replaceFirst("onfocus=", "onchange=");

@@ -4,18 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.appengine.api.socket.proto2api.SocketServicePbInternalDescriptors;
+import com.google.appengine.repackaged.com.google.common.base.StringUtil;
 import com.google.appengine.repackaged.com.google.common.parameterset.ParameterSet;
+import com.google.appengine.repackaged.com.google.io.protocol.HtmlFormGenerator.Options;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.appengine.repackaged.com.google.protobuf.DynamicMessage;
+import com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite;
 import com.google.appengine.repackaged.com.google.protobuf.Message;
 import com.google.appengine.repackaged.com.google.protobuf.MessageLite;
+import com.google.appengine.repackaged.com.google.protobuf.MutableDescriptorProtos;
+import com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet;
+import com.google.appengine.repackaged.com.google.protobuf.downgraded.FileDescriptorProto;
 import com.google.apphosting.api.search.DocumentPbInternalDescriptors;
 import com.google.apphosting.utils.remoteapi.RemoteApiPb;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 
 /** Job 4: a proto2 message as an HTML form, and the submitted form read back. */
@@ -56,6 +66,26 @@ public class Proto2HtmlFormGeneratorTest {
 
   private <T extends MessageLite> T submit(T message) {
     return generator().handleFormSubmit("Edit", (Class<T>) message.getClass(), message);
+  }
+
+  /** Renders {@code message}, then submits the rendered form unchanged, as a browser sends it. */
+  private <T extends MessageLite> T submitUnchanged(T message, EnumSet<Options> options) {
+    form.clear();
+    html.getBuffer().setLength(0);
+    new Proto2HtmlFormGenerator(new ParameterSet(form), new Proto2HtmlFormGenerator.BasicFormInfo(
+        "/edit"), new PrintWriter(html), options).renderMessage("Edit", message);
+    Matcher input = Pattern.compile("<input([^>]*)>").matcher(html.toString());
+    while (input.find()) {
+      String tag = input.group(1);
+      Matcher name = Pattern.compile(" name='([^']*)'").matcher(tag);
+      Matcher value = Pattern.compile(" value='([^']*)'").matcher(tag);
+      if (name.find() && value.find() && !tag.contains("type='submit'")
+          && (!tag.matches(".*type='(radio|checkbox)'.*") || tag.contains("checked='checked'"))) {
+        form.put(name.group(1), StringUtil.unescapeHTML(value.group(1)));
+      }
+    }
+    form.put("submit", "Submit");
+    return submit(message);
   }
 
   @Test
@@ -170,5 +200,30 @@ public class Proto2HtmlFormGeneratorTest {
     assertNull(submit(response));
     assertTrue(html.toString(),
         html.toString().contains("class='red' type='text' name='3.1' value='x7'"));
+  }
+
+  @Test
+  public void unchangedFormsGiveBackTheMessageTheyWereRenderedFrom() throws Exception {
+    Message document = document();
+    assertEquals(document, submitUnchanged(document, EnumSet.of(Options.USE_INPUT_FOR_ENUM)));
+
+    RemoteApiPb.Request request = new RemoteApiPb.Request().setServiceName("remote_api")
+        .setMethod("Run").setRequestId("naïve \\ \"x\"")
+        .setRequestAsBytes(new byte[] {0, (byte) 0xff, (byte) 0x80, 'z'});
+    assertTrue(request.mergeFrom(UnknownFieldSet.newBuilder()
+        .addField(99, UnknownFieldSet.Field.newBuilder().addVarint(1).build()).build()
+        .toByteArray()));
+    assertTrue(request.equals(submitUnchanged(request, EnumSet.noneOf(Options.class))));
+    assertTrue(html.toString(), html.toString().contains("name='4' value='\\000\\377\\200z'"));
+    assertTrue(html.toString(), html.toString().contains("name='5' value='naïve"));
+
+    // A downgraded view of a file with messages, nested enums, a service and optimize_for set; its
+    // enums carry no proto1 number, and its extension ranges and enum values have no view class.
+    MutableDescriptorProtos.FileDescriptorProto file =
+        MutableDescriptorProtos.FileDescriptorProto.newMessage();
+    assertTrue(file.mergeFrom(SocketServicePbInternalDescriptors.descriptor.toProto()
+        .toByteString().newCodedInput(), ExtensionRegistryLite.getEmptyRegistry()));
+    FileDescriptorProto proto1 = new FileDescriptorProto(file);
+    assertTrue(proto1.equals(submitUnchanged(proto1, EnumSet.noneOf(Options.class))));
   }
 }
