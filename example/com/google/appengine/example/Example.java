@@ -97,7 +97,7 @@ public final class Example {
     printDowngradedDescriptor();
   }
 
-  /** Serializes a proto1 remote API request and prints it parsed back. */
+  /** Serializes a proto1 remote API request and prints it parsed back, with its proto2 type. */
   static void printRemoteApiRequest() {
     byte[] bytes = new RemoteApiPb.Request().setServiceName("datastore_v3").setMethod("Get")
         .setRequest("key").setRequestId("1").toByteArray();
@@ -106,7 +106,8 @@ public final class Example {
       throw new IllegalStateException("RemoteApiPb.Request does not parse");
     }
     System.out.println("RemoteApiPb.Request, " + bytes.length + " bytes: " + parsed.getServiceName()
-        + "." + parsed.getMethod() + "(" + parsed.getRequest() + ") id " + parsed.getRequestId());
+        + "." + parsed.getMethod() + "(" + parsed.getRequest() + ") id " + parsed.getRequestId()
+        + ", proto2 type " + parsed.getDescriptorForType().getFullName());
   }
 
   /** Serves the in-memory v1 backend, then begins, commits an insert and looks it up by stub. */

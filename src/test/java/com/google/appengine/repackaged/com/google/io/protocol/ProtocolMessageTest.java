@@ -15,6 +15,9 @@ import com.google.appengine.repackaged.com.google.io.protocol.proto.ProtocolDesc
 import com.google.appengine.repackaged.com.google.protobuf.ByteString;
 import com.google.appengine.repackaged.com.google.protobuf.CodedInputStream;
 import com.google.appengine.repackaged.com.google.protobuf.CodedOutputStream;
+import com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor;
+import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.appengine.repackaged.com.google.protobuf.DynamicMessage;
 import com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException;
 import com.google.apphosting.api.DatastorePb;
 import com.google.apphosting.datastore.EntityStorage.CacheValue;
@@ -116,6 +119,65 @@ public class ProtocolMessageTest {
     // A group's parser reads through the group's end tag.
     ProtocolDescriptor.Tag tag = parsed.getTag(1);
     assertEquals(tag, ProtocolDescriptor.Tag.PARSER.parseFrom(tag.toByteArray()));
+  }
+
+  @Test
+  public void descriptorsFromTheHoldersMatchTheTablesAndReadTheWireForm() throws Exception {
+    ProtocolMessage<?>[] all = {new RemoteApiPb.Request(), new RemoteApiPb.ApplicationError(),
+        new RemoteApiPb.RpcError(), new RemoteApiPb.Response(), new TransactionRequest(),
+        new TransactionRequest.Precondition(), new RemoteApiPb.TransactionQueryResult(),
+        new CacheValue(), new VersionedEntity(), new Snapshot(), new MessageSetInternal(),
+        new MessageSetInternal.Item(), new ProtocolDescriptor(), new ProtocolDescriptor.Tag(),
+        new ProtocolDescriptor.TagOption(), new ProtocolDescriptor.EnumType(),
+        new ProtocolDescriptor.EnumTypeTag()};
+    for (ProtocolMessage<?> message : all) {
+      Descriptor descriptor =
+          (Descriptor) message.getClass().getMethod("getDescriptor").invoke(null);
+      assertSame(descriptor, message.getDescriptorForType());
+      ProtocolType.FieldType[] table = message.getProtocolType().getFields();
+      assertEquals(descriptor.getFullName(), table.length, descriptor.getFields().size());
+      for (int i = 0; i < table.length; i++) {
+        FieldDescriptor field = descriptor.getFields().get(i);
+        assertEquals(field.getFullName(), table[i].getTag(), field.getNumber());
+        // A group is named after its type; Snapshot's table leaves its one name empty.
+        assertTrue(field.getFullName(), table[i].getName().isEmpty() || table[i].getName().equals(
+            field.getType() == FieldDescriptor.Type.GROUP
+                ? field.getMessageType().getName() : field.getName()));
+        assertEquals(field.getFullName(), table[i].getPresence() == ProtocolType.Presence.REQUIRED,
+            field.isRequired());
+        assertEquals(field.getFullName(), table[i].getPresence() == ProtocolType.Presence.REPEATED,
+            field.isRepeated());
+      }
+    }
+    assertEquals(CacheValue.State.EMPTY.getValue(), CacheValue.getDescriptor()
+        .findFieldByName("state").getEnumType().findValueByName("EMPTY").getNumber());
+
+    byte[] reference = {106, 1, 'a', 114, 0};
+    byte[] entity = {106, 5, 106, 1, 'a', 114, 0, (byte) 130, 1, 0};
+    TransactionRequest tx = new TransactionRequest();
+    tx.addPrecondition().setHashAsBytes(new byte[] {(byte) 0xff}).getMutableKey()
+        .mergeFrom(reference);
+    tx.addPrecondition().getMutableKey().mergeFrom(reference);
+    tx.getMutablePuts().mergeFrom(ENTITY);
+    CacheValue value = new CacheValue().setState(CacheValue.State.ENTITY);
+    value.getMutableEntity().getMutableV3Entity().mergeFrom(entity);
+    MessageSetInternal set = new MessageSetInternal();
+    set.addItem().setTypeId(7).getMutableMessage().mergeFrom(ENTITY);
+    set.addItem().setTypeId(300).getMutableMessage().mergeFrom(new byte[] {(byte) 0x80});
+    ProtocolDescriptor protocol = new ProtocolDescriptor().setFilename("a.proto").setName("A");
+    protocol.addTag().setName("id").setNumber(1).setWireType(0).setDeclaredType(5).setLabel(2)
+        .addOption().setName("deprecated").setValue("true");
+    ProtocolDescriptor.EnumType color = protocol.addEnumType().setName("Color");
+    color.addTag().setName("RED").setValue(1);
+    color.addTag().setName("BLUE").setValue(-2);
+    ProtocolMessage<?>[] filled = {request().setRequestAsBytes(new byte[] {0, (byte) 0xff,
+        (byte) 0x80, 0x7a}), tx, value, new Snapshot().setTs(-5L), set, protocol};
+    for (ProtocolMessage<?> message : filled) {
+      byte[] bytes = message.toByteArray();
+      DynamicMessage parsed = DynamicMessage.parseFrom(message.getDescriptorForType(), bytes);
+      assertTrue(parsed.getUnknownFields().asMap().isEmpty());
+      assertArrayEquals(message.getClass().getName(), bytes, parsed.toByteArray());
+    }
   }
 
   @Test
