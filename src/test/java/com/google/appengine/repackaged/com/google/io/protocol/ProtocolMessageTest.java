@@ -96,8 +96,7 @@ public class ProtocolMessageTest {
     assertEquals(300, parsedSet.getItem(1).getTypeId());
   }
 
-  @Test
-  public void protocolDescriptorWithTagsAndEnumTypeRoundTrips() throws Exception {
+  private static ProtocolDescriptor protocolDescriptor() {
     ProtocolDescriptor descriptor = new ProtocolDescriptor().setFilename("a.proto").setName("A");
     descriptor.addTag().setName("id").setNumber(1).setWireType(0).setDeclaredType(5).setLabel(2)
         .setParent(0).addOption().setName("deprecated").setValue("true");
@@ -106,9 +105,12 @@ public class ProtocolMessageTest {
     ProtocolDescriptor.EnumType color = descriptor.addEnumType().setName("Color").setAllowAlias(true);
     color.addTag().setName("RED").setValue(1);
     color.addTag().setName("BLUE").setValue(-2);
-    descriptor.setProto2FileDescriptorAsBytes(ENTITY);
+    return descriptor.setProto2FileDescriptorAsBytes(ENTITY);
+  }
 
-    ProtocolDescriptor parsed = roundTrip(descriptor);
+  @Test
+  public void protocolDescriptorWithTagsAndEnumTypeRoundTrips() throws Exception {
+    ProtocolDescriptor parsed = roundTrip(protocolDescriptor());
     assertEquals(0, parsed.getTag(0).getParent());
     assertEquals("true", parsed.getTag(0).getOption(0).getValue());
     assertEquals(-1, parsed.getTag(0).getEnumId());
@@ -164,14 +166,8 @@ public class ProtocolMessageTest {
     MessageSetInternal set = new MessageSetInternal();
     set.addItem().setTypeId(7).getMutableMessage().mergeFrom(ENTITY);
     set.addItem().setTypeId(300).getMutableMessage().mergeFrom(new byte[] {(byte) 0x80});
-    ProtocolDescriptor protocol = new ProtocolDescriptor().setFilename("a.proto").setName("A");
-    protocol.addTag().setName("id").setNumber(1).setWireType(0).setDeclaredType(5).setLabel(2)
-        .addOption().setName("deprecated").setValue("true");
-    ProtocolDescriptor.EnumType color = protocol.addEnumType().setName("Color");
-    color.addTag().setName("RED").setValue(1);
-    color.addTag().setName("BLUE").setValue(-2);
     ProtocolMessage<?>[] filled = {request().setRequestAsBytes(new byte[] {0, (byte) 0xff,
-        (byte) 0x80, 0x7a}), tx, value, new Snapshot().setTs(-5L), set, protocol};
+        (byte) 0x80, 0x7a}), tx, value, new Snapshot().setTs(-5L), set, protocolDescriptor()};
     for (ProtocolMessage<?> message : filled) {
       byte[] bytes = message.toByteArray();
       DynamicMessage parsed = DynamicMessage.parseFrom(message.getDescriptorForType(), bytes);
