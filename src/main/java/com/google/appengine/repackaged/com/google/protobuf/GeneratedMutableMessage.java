@@ -760,9 +760,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
         }
         return value;
       } else {
-        // For non-extension fields this returns the value from getField, not from the accessor's
-        // getMutable.
-        return super.getField(field);
+        return super.getMutableField(field);
       }
     }
 

@@ -199,7 +199,8 @@ public final class Proto2HtmlFormGenerator {
     } else {
       renderHeader("Internal Error");
       out.format("<p><b>Unexpected error</b></p>\n");
-      out.format("<p>Internal message was '%s'</p>\n", errors.get("main"));
+      out.format("<p>Internal message was '%s'</p>\n",
+          escapeContent(String.valueOf(errors.get("main"))));
     }
 
     if (debug && topLevel != null) {
@@ -834,8 +835,8 @@ public final class Proto2HtmlFormGenerator {
         }
         case BYTES: {
           if (value.length() == 0) {
-            ByteString defaultValue = (ByteString) message.getDefaultInstanceForType()
-                .getField(field);
+            ByteString defaultValue = field.isRepeated() ? ByteString.EMPTY
+                : (ByteString) message.getDefaultInstanceForType().getField(field);
             stream.writeBytes(field.getNumber(), defaultValue);
           } else {
             ByteString out = getByteString(outprefix, value);

@@ -8,6 +8,7 @@ import com.google.appengine.api.socket.proto2api.SocketServicePbInternalDescript
 import com.google.appengine.repackaged.com.google.common.base.StringUtil;
 import com.google.appengine.repackaged.com.google.common.parameterset.ParameterSet;
 import com.google.appengine.repackaged.com.google.io.protocol.HtmlFormGenerator.Options;
+import com.google.appengine.repackaged.com.google.protobuf.ByteString;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descriptor;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.appengine.repackaged.com.google.protobuf.DynamicMessage;
@@ -144,7 +145,7 @@ public class Proto2HtmlFormGeneratorTest {
   }
 
   @Test
-  public void buttonsAddAndDeleteValuesOfARepeatedNumber() {
+  public void buttonsAddAndDeleteValuesOfRepeatedFields() {
     Descriptor settings = type("IndexShardSettings");
     FieldDescriptor previous = settings.findFieldByName("prev_num_shards");
     form.put("1-0", "1");
@@ -159,6 +160,15 @@ public class Proto2HtmlFormGeneratorTest {
     assertEquals(1, changed.getRepeatedField(previous, 0));
     assertEquals(0, changed.getRepeatedField(previous, 1));
     assertEquals(3, changed.getRepeatedField(previous, 2));
+
+    Descriptor reply = SocketServicePbInternalDescriptors.descriptor
+        .findMessageTypeByName("ResolveReply");
+    FieldDescriptor addresses = reply.findFieldByName("packed_address");
+    form.clear();
+    form.put(addresses.getNumber() + "-0.", "Create");
+    form.put("submit", "Submit");
+    changed = submit(DynamicMessage.getDefaultInstance(reply));
+    assertEquals(ByteString.EMPTY, changed.getRepeatedField(addresses, 0));
   }
 
   @Test
@@ -169,9 +179,11 @@ public class Proto2HtmlFormGeneratorTest {
     assertEquals("doc4", field(changed, "id"));
     assertEquals(9, field(changed, "order_id"));
 
-    form.put("primaryTextArea", "order_id: nine");
+    form.put("primaryTextArea", "<b>order_id: nine</b>");
     assertNull(submit(document()));
     assertTrue(html.toString(), html.toString().contains("<p><b>Unexpected error</b></p>"));
+    // The parser's message quotes the text; the page shows it as text.
+    assertTrue(html.toString(), html.toString().contains("Found &#39;&lt;&#39;'</p>"));
   }
 
   @Test
