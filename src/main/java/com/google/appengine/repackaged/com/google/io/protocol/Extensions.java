@@ -227,8 +227,8 @@ public final class Extensions {
   }
 
   static com.google.appengine.repackaged.com.google.protobuf.Extension<?, ?> newExtensionForField(final FieldDescriptor field) {
-    // Built from the field's number and the wire type of its declared type. getNumber() later
-    // recovers the number from this same tag word.
+    // Built from the field's number and the wire type of its declared type (a packed field's is
+    // length-delimited, below). getNumber() later recovers the number from this same tag word.
     final int tagWord = makeTagWord(field.getNumber(), field.getLiteType().getWireType());
     ExtensionDescriptorLoader descriptorLoader = new ExtensionDescriptorLoader() {
         @Override
@@ -240,9 +240,9 @@ public final class Extensions {
     // Packed and non-packed repeated fields get different extension kinds, so the check order
     // matters here.
     if(field.isRepeated()) {
-      // Packed repeated fields are kept as their raw encoded bytes.
+      // Packed repeated fields are kept as their raw encoded bytes, under a length-delimited tag.
       if(field.isPacked()) {
-        StringExtension<?> ex = new StringExtension(tagWord, EMPTY_PROTO_STRING, descriptorLoader);
+        StringExtension<?> ex = new StringExtension(makeTagWord(field.getNumber(), WireFormat.WIRETYPE_LENGTH_DELIMITED), EMPTY_PROTO_STRING, descriptorLoader);
         return ex;
       } else {
         // Each element of a non-packed repeated field uses a unit extension with a null default,
