@@ -216,13 +216,12 @@ public class DatastoreClient {
 
       // The remaining time is refreshed on each pass, so every follow-up call gets only what is
       // left of the original deadline.
+      deadlineSec = getRemainingDeadlineInSeconds(options.getDeadline());
       if (hasDeadlineExpired(deadlineSec)) {
         if (rpc != null) {
           remainingInputKeys.addAll(internalRequest.getKeyList());
         }
         rpc = null;
-      } else {
-        deadlineSec = getRemainingDeadlineInSeconds(options.getDeadline());
       }
 
     } while (rpc != null);

@@ -163,6 +163,15 @@ public class DatastoreServiceTest {
     assertEquals(Arrays.asList(key("big"), keys.get(keys.size() - 1)),
         deferred.getDeferredList());
 
+    // A follow-up call that fails after a key was found: its keys come back deferred.
+    List<Key> failing =
+        new ArrayList<>(keys.subList(0, DatastoreClient.INTERN_MAX_KEYS_PER_REQUEST));
+    failing.set(0, key("c"));
+    failing.add(key(null));
+    DatastoreService.LookupResponse partial = client.lookup(OPTIONS, same, null, failing);
+    assertEquals(1, partial.getFoundCount());
+    assertEquals(Collections.singletonList(key(null)), partial.getDeferredList());
+
     List<Key> bigKey = Collections.singletonList(key("big"));
     assertEquals(Codes.Code.INVALID_ARGUMENT, assertThrows(RpcException.class,
         () -> client.lookup(new RpcHandler.CallOptions(null, 10), same, null, bigKey)).getCode());
