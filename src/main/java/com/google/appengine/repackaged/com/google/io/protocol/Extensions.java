@@ -227,9 +227,9 @@ public final class Extensions {
   }
 
   static com.google.appengine.repackaged.com.google.protobuf.Extension<?, ?> newExtensionForField(final FieldDescriptor field) {
-    // Built from the field's number and the wire type of its declared type (a packed field's is
-    // length-delimited, below). getNumber() later recovers the number from this same tag word.
-    final int tagWord = makeTagWord(field.getNumber(), field.getLiteType().getWireType());
+    // Built from the field's number and the wire type of its declared type, or length-delimited for
+    // a packed field. getNumber() later recovers the number from this same tag word.
+    final int tagWord = makeTagWord(field.getNumber(), field.isPacked() ? WireFormat.WIRETYPE_LENGTH_DELIMITED : field.getLiteType().getWireType());
     ExtensionDescriptorLoader descriptorLoader = new ExtensionDescriptorLoader() {
         @Override
         public FieldDescriptor getExtensionDescriptor() {
@@ -242,7 +242,7 @@ public final class Extensions {
     if(field.isRepeated()) {
       // Packed repeated fields are kept as their raw encoded bytes, under a length-delimited tag.
       if(field.isPacked()) {
-        StringExtension<?> ex = new StringExtension(makeTagWord(field.getNumber(), WireFormat.WIRETYPE_LENGTH_DELIMITED), EMPTY_PROTO_STRING, descriptorLoader);
+        StringExtension<?> ex = new StringExtension(tagWord, EMPTY_PROTO_STRING, descriptorLoader);
         return ex;
       } else {
         // Each element of a non-packed repeated field uses a unit extension with a null default,
