@@ -31,9 +31,9 @@ public class EntityStorage
 
     public final VersionedEntity getEntity()
     {
-      VersionedEntity localentity_ = this.entity_;
-      if (localentity_ == null) return VersionedEntity.getDefaultInstance();
-      return localentity_;
+      VersionedEntity entity = this.entity_;
+      if (entity == null) return VersionedEntity.getDefaultInstance();
+      return entity;
     }
   
     public final boolean hasEntity() {
@@ -43,20 +43,20 @@ public class EntityStorage
     public CacheValue clearEntity()
     {
       this.presenceBits &= -2;
-      VersionedEntity localentity_ = this.entity_;
-      if (localentity_ != null)
+      VersionedEntity entity = this.entity_;
+      if (entity != null)
       {
-        localentity_.clear();
+        entity.clear();
       }
       return this;
     }
   
-    public CacheValue setEntity(VersionedEntity paramVersionedEntity)
+    public CacheValue setEntity(VersionedEntity x)
     {
-      if (paramVersionedEntity == null)
+      if (x == null)
         throw new NullPointerException();
       this.presenceBits |= 1;
-      this.entity_ = paramVersionedEntity;
+      this.entity_ = x;
       return this;
     }
   
@@ -89,88 +89,88 @@ public class EntityStorage
       return this;
     }
   
-    public CacheValue setState(int paramInt)
+    public CacheValue setState(int x)
     {
       this.presenceBits |= 2;
-      this.state_ = paramInt;
+      this.state_ = x;
       return this;
     }
   
-    public CacheValue setState(State paramState)
+    public CacheValue setState(State x)
     {
-      if (paramState == null)
+      if (x == null)
       {
         this.presenceBits &= -3;
         this.state_ = 1;
       }
       else {
-        setState(paramState.getValue());
+        setState(x.getValue());
       }return this;
     }
   
-    public CacheValue mergeFrom(CacheValue paramCacheValue)
+    public CacheValue mergeFrom(CacheValue other)
     {
-      int i = this.presenceBits;
-      int j = paramCacheValue.presenceBits;
-      if ((j & 0x1) != 0)
+      int bits = this.presenceBits;
+      int otherBits = other.presenceBits;
+      if ((otherBits & 0x1) != 0)
       {
-        i |= 1;
+        bits |= 1;
         if (this.entity_ == null) {
           this.entity_ = new VersionedEntity();
         }
-        this.entity_.mergeFrom(paramCacheValue.entity_);
+        this.entity_.mergeFrom(other.entity_);
       }
-      if ((j & 0x2) != 0)
+      if ((otherBits & 0x2) != 0)
       {
-        i |= 2;
-        this.state_ = paramCacheValue.state_;
+        bits |= 2;
+        this.state_ = other.state_;
       }
-      if (paramCacheValue.uninterpreted != null)
+      if (other.uninterpreted != null)
       {
-        getUninterpretedForWrite().putAll(paramCacheValue.uninterpreted);
+        getUninterpretedForWrite().putAll(other.uninterpreted);
       }
-      this.presenceBits = i;
+      this.presenceBits = bits;
       return this;
     }
   
-    public boolean equalsIgnoreUninterpreted(CacheValue paramCacheValue) {
-      return equals(paramCacheValue, true);
+    public boolean equalsIgnoreUninterpreted(CacheValue other) {
+      return equals(other, true);
     }
   
-    public boolean equals(CacheValue paramCacheValue)
+    public boolean equals(CacheValue other)
     {
-      return equals(paramCacheValue, false);
+      return equals(other, false);
     }
   
-    public boolean equals(CacheValue paramCacheValue, boolean paramBoolean)
+    public boolean equals(CacheValue other, boolean ignoreUninterpreted)
     {
-      if (paramCacheValue == null) return false;
-      if (paramCacheValue == this) return true;
+      if (other == null) return false;
+      if (other == this) return true;
   
-      int i = this.presenceBits;
-      if (i != paramCacheValue.presenceBits) return false;
-      if (((i & 0x1) != 0) && 
-        (!this.entity_.equals(paramCacheValue.entity_, paramBoolean))) return false;
-      if (((i & 0x2) != 0) && 
-        (this.state_ != paramCacheValue.state_)) return false;
-      if ((!paramBoolean) && 
-        (!UninterpretedTags.equivalent(this.uninterpreted, paramCacheValue.uninterpreted))) return false;
+      int bits = this.presenceBits;
+      if (bits != other.presenceBits) return false;
+      if (((bits & 0x1) != 0) && 
+        (!this.entity_.equals(other.entity_, ignoreUninterpreted))) return false;
+      if (((bits & 0x2) != 0) && 
+        (this.state_ != other.state_)) return false;
+      if ((!ignoreUninterpreted) && 
+        (!UninterpretedTags.equivalent(this.uninterpreted, other.uninterpreted))) return false;
       return true;
     }
   
-    public boolean equals(Object paramObject)
+    public boolean equals(Object x)
     {
-      return ((paramObject instanceof CacheValue)) && (equals((CacheValue)paramObject));
+      return ((x instanceof CacheValue)) && (equals((CacheValue)x));
     }
   
     public int hashCode() {
-      int i = -106800122 + ((this.presenceBits & 1) != 0 ? this.entity_.hashCode() : -113);
-      i = i * 31 + ((this.presenceBits & 2) != 0 ? this.state_ : -113);
+      int hash = -106800122 + ((this.presenceBits & 1) != 0 ? this.entity_.hashCode() : -113);
+      hash = hash * 31 + ((this.presenceBits & 2) != 0 ? this.state_ : -113);
       if ((this.uninterpreted != null) && (!this.uninterpreted.isEmpty())) {
-        i = i * 31 + this.uninterpreted.hashCode();
+        hash = hash * 31 + this.uninterpreted.hashCode();
       }
   
-      return i;
+      return hash;
     }
   
     public boolean isInitialized()
@@ -184,35 +184,34 @@ public class EntityStorage
     }
   
     public int encodingSize() {
-      int i = 0;
+      int size = 0;
       if ((this.presenceBits & 0x3) != 0) {
         if ((this.presenceBits & 0x1) != 0) {
-          i++;
-          int j = this.entity_.getSerializedSize();
-          i += Protocol.stringSize(j);
+          size++;
+          size += Protocol.stringSize(this.entity_.getSerializedSize());
         }
         if ((this.presenceBits & 0x2) != 0) {
-          i++;
-          i += Protocol.varLongSize(this.state_);
+          size++;
+          size += Protocol.varLongSize(this.state_);
         }
       }
       if (this.uninterpreted != null) {
-        i += this.uninterpreted.encodingSize();
+        size += this.uninterpreted.encodingSize();
       }
-      return i;
+      return size;
     }
   
     public int maxEncodingSize() {
-      int i = 0;
+      int size = 0;
       if ((this.presenceBits & 0x1) != 0) {
-        i += 6 + this.entity_.maxEncodingSize();
+        size += 6 + this.entity_.maxEncodingSize();
       }
-      i += 11;
+      size += 11;
   
       if (this.uninterpreted != null) {
-        i += this.uninterpreted.maxEncodingSize();
+        size += this.uninterpreted.maxEncodingSize();
       }
-      return i;
+      return size;
     }
   
     public MessageAppender getMessageAppender() {
@@ -251,55 +250,55 @@ public class EntityStorage
       return FieldAccessorTableHolder.internal_field_accessor_table.getDescriptor();
     }
   
-    public void outputTo(ProtocolSink paramProtocolSink)
+    public void outputTo(ProtocolSink output)
     {
-      int i = this.presenceBits;
-      if ((i & 0x1) != 0) {
-        paramProtocolSink.putByte((byte) 10);
-        paramProtocolSink.putForeign(this.entity_);
+      int bits = this.presenceBits;
+      if ((bits & 0x1) != 0) {
+        output.putByte((byte) 10);
+        output.putForeign(this.entity_);
       }
-      if ((i & 0x2) != 0) {
-        paramProtocolSink.putByte((byte) 16);
-        paramProtocolSink.putVarLong(this.state_);
+      if ((bits & 0x2) != 0) {
+        output.putByte((byte) 16);
+        output.putVarLong(this.state_);
       }
       if (this.uninterpreted != null)
-        this.uninterpreted.put(paramProtocolSink);
+        this.uninterpreted.put(output);
     }
   
-    public boolean merge(ProtocolSource paramProtocolSource)
+    public boolean merge(ProtocolSource input)
     {
-      int i = this.presenceBits;
+      int bits = this.presenceBits;
       boolean success;
       parse:
       while (true) {
-        if (!paramProtocolSource.hasRemaining()) {
+        if (!input.hasRemaining()) {
           success = true; break;
         }
-        int j = paramProtocolSource.getVarInt();
-        switch (j) {
+        int tag = input.getVarInt();
+        switch (tag) {
         case 0:
           success = false; break parse;
         case 10:
-          paramProtocolSource.push(paramProtocolSource.getVarInt());
+          input.push(input.getVarInt());
           if (this.entity_ == null) {
             this.entity_ = new VersionedEntity();
           }
-          if (!this.entity_.merge(paramProtocolSource)) {
+          if (!this.entity_.merge(input)) {
             success = false; break parse;
           }
-          paramProtocolSource.pop();
-          i |= 1;
+          input.pop();
+          bits |= 1;
           break;
         case 16:
-          this.state_ = paramProtocolSource.getVarInt();
-          i |= 2;
+          this.state_ = input.getVarInt();
+          bits |= 2;
           break;
         default:
-          getUninterpretedForWrite().putBytes(j, paramProtocolSource.getUninterpreted(j));
+          getUninterpretedForWrite().putBytes(tag, input.getUninterpreted(tag));
         }
       }
   
-      this.presenceBits = i;
+      this.presenceBits = bits;
       return success;
     }
   
@@ -371,7 +370,7 @@ public class EntityStorage
         super.makeImmutable();
       }
 
-      public CacheValue setEntity(VersionedEntity paramVersionedEntity)
+      public CacheValue setEntity(VersionedEntity x)
       {
         ProtocolSupport.unsupportedOperation();
         return this;
@@ -382,19 +381,19 @@ public class EntityStorage
         return (VersionedEntity)ProtocolSupport.unsupportedOperation();
       }
   
-      public CacheValue setState(int paramInt)
+      public CacheValue setState(int x)
       {
         ProtocolSupport.unsupportedOperation();
         return this;
       }
   
-      public CacheValue mergeFrom(CacheValue paramCacheValue)
+      public CacheValue mergeFrom(CacheValue other)
       {
         ProtocolSupport.unsupportedOperation();
         return this;
       }
   
-      public boolean merge(ProtocolSource paramProtocolSource)
+      public boolean merge(ProtocolSource input)
       {
         ProtocolSupport.unsupportedOperation();
         return false;
@@ -462,9 +461,9 @@ public class EntityStorage
         }return null;
       }
 
-      private State(int paramInt)
+      private State(int value)
       {
-        this.value = paramInt;
+        this.value = value;
       }
     }
   }
@@ -476,9 +475,9 @@ public class EntityStorage
 
     public final OnestoreEntity.EntityProto getV3Entity()
     {
-      OnestoreEntity.EntityProto localObject = this.v3_entity_;
-      if (localObject == null) return OnestoreEntity.EntityProto.getDefaultInstance();
-      return localObject;
+      OnestoreEntity.EntityProto v3Entity = this.v3_entity_;
+      if (v3Entity == null) return OnestoreEntity.EntityProto.getDefaultInstance();
+      return v3Entity;
     }
   
     public final boolean hasV3Entity() {
@@ -488,20 +487,20 @@ public class EntityStorage
     public VersionedEntity clearV3Entity()
     {
       this.presenceBits &= -2;
-      OnestoreEntity.EntityProto localObject = this.v3_entity_;
-      if (localObject != null)
+      OnestoreEntity.EntityProto v3Entity = this.v3_entity_;
+      if (v3Entity != null)
       {
-        localObject.clear();
+        v3Entity.clear();
       }
       return this;
     }
   
-    public VersionedEntity setV3Entity(OnestoreEntity.EntityProto paramEntityProto)
+    public VersionedEntity setV3Entity(OnestoreEntity.EntityProto x)
     {
-      if (paramEntityProto == null)
+      if (x == null)
         throw new NullPointerException();
       this.presenceBits |= 1;
-      this.v3_entity_ = paramEntityProto;
+      this.v3_entity_ = x;
       return this;
     }
   
@@ -512,60 +511,60 @@ public class EntityStorage
       return this.v3_entity_;
     }
   
-    public VersionedEntity mergeFrom(VersionedEntity paramVersionedEntity)
+    public VersionedEntity mergeFrom(VersionedEntity other)
     {
-      int i = this.presenceBits;
-      if ((paramVersionedEntity.presenceBits & 0x1) != 0)
+      int bits = this.presenceBits;
+      if ((other.presenceBits & 0x1) != 0)
       {
-        i |= 1;
+        bits |= 1;
         if (this.v3_entity_ == null) {
           this.v3_entity_ = new OnestoreEntity.EntityProto();
         }
-        this.v3_entity_.mergeFrom(paramVersionedEntity.v3_entity_);
+        this.v3_entity_.mergeFrom(other.v3_entity_);
       }
-      if (paramVersionedEntity.uninterpreted != null)
+      if (other.uninterpreted != null)
       {
-        getUninterpretedForWrite().putAll(paramVersionedEntity.uninterpreted);
+        getUninterpretedForWrite().putAll(other.uninterpreted);
       }
-      this.presenceBits = i;
+      this.presenceBits = bits;
       return this;
     }
   
-    public boolean equalsIgnoreUninterpreted(VersionedEntity paramVersionedEntity) {
-      return equals(paramVersionedEntity, true);
+    public boolean equalsIgnoreUninterpreted(VersionedEntity other) {
+      return equals(other, true);
     }
   
-    public boolean equals(VersionedEntity paramVersionedEntity)
+    public boolean equals(VersionedEntity other)
     {
-      return equals(paramVersionedEntity, false);
+      return equals(other, false);
     }
   
-    public boolean equals(VersionedEntity paramVersionedEntity, boolean paramBoolean)
+    public boolean equals(VersionedEntity other, boolean ignoreUninterpreted)
     {
-      if (paramVersionedEntity == null) return false;
-      if (paramVersionedEntity == this) return true;
+      if (other == null) return false;
+      if (other == this) return true;
   
-      int i = this.presenceBits;
-      if (i != paramVersionedEntity.presenceBits) return false;
-      if (((i & 0x1) != 0) && 
-        (!this.v3_entity_.equals(paramVersionedEntity.v3_entity_, paramBoolean))) return false;
-      if ((!paramBoolean) && 
-        (!UninterpretedTags.equivalent(this.uninterpreted, paramVersionedEntity.uninterpreted))) return false;
+      int bits = this.presenceBits;
+      if (bits != other.presenceBits) return false;
+      if (((bits & 0x1) != 0) && 
+        (!this.v3_entity_.equals(other.v3_entity_, ignoreUninterpreted))) return false;
+      if ((!ignoreUninterpreted) && 
+        (!UninterpretedTags.equivalent(this.uninterpreted, other.uninterpreted))) return false;
       return true;
     }
   
-    public boolean equals(Object paramObject)
+    public boolean equals(Object x)
     {
-      return ((paramObject instanceof VersionedEntity)) && (equals((VersionedEntity)paramObject));
+      return ((x instanceof VersionedEntity)) && (equals((VersionedEntity)x));
     }
   
     public int hashCode() {
-      int i = -148740 + ((this.presenceBits & 1) != 0 ? this.v3_entity_.hashCode() : -113);
+      int hash = -148740 + ((this.presenceBits & 1) != 0 ? this.v3_entity_.hashCode() : -113);
       if ((this.uninterpreted != null) && (!this.uninterpreted.isEmpty())) {
-        i = i * 31 + this.uninterpreted.hashCode();
+        hash = hash * 31 + this.uninterpreted.hashCode();
       }
   
-      return i;
+      return hash;
     }
   
     public boolean isInitialized()
@@ -579,28 +578,27 @@ public class EntityStorage
     }
   
     public int encodingSize() {
-      int i = 0;
+      int size = 0;
       if ((this.presenceBits & 0x1) != 0) {
-        i++;
-        int j = this.v3_entity_.getSerializedSize();
-        i += Protocol.stringSize(j);
+        size++;
+        size += Protocol.stringSize(this.v3_entity_.getSerializedSize());
       }
       if (this.uninterpreted != null) {
-        i += this.uninterpreted.encodingSize();
+        size += this.uninterpreted.encodingSize();
       }
-      return i;
+      return size;
     }
   
     public int maxEncodingSize() {
-      int i = 0;
+      int size = 0;
       if ((this.presenceBits & 0x1) != 0) {
-        i += 6 + this.v3_entity_.maxEncodingSize();
+        size += 6 + this.v3_entity_.maxEncodingSize();
       }
   
       if (this.uninterpreted != null) {
-        i += this.uninterpreted.maxEncodingSize();
+        size += this.uninterpreted.maxEncodingSize();
       }
-      return i;
+      return size;
     }
   
     public MessageAppender getMessageAppender() {
@@ -638,47 +636,47 @@ public class EntityStorage
       return FieldAccessorTableHolder.internal_field_accessor_table.getDescriptor();
     }
   
-    public void outputTo(ProtocolSink paramProtocolSink)
+    public void outputTo(ProtocolSink output)
     {
-      int i = this.presenceBits;
-      if ((i & 0x1) != 0) {
-        paramProtocolSink.putByte((byte) 10);
-        paramProtocolSink.putForeign(this.v3_entity_);
+      int bits = this.presenceBits;
+      if ((bits & 0x1) != 0) {
+        output.putByte((byte) 10);
+        output.putForeign(this.v3_entity_);
       }
       if (this.uninterpreted != null)
-        this.uninterpreted.put(paramProtocolSink);
+        this.uninterpreted.put(output);
     }
   
-    public boolean merge(ProtocolSource paramProtocolSource)
+    public boolean merge(ProtocolSource input)
     {
-      int i = this.presenceBits;
+      int bits = this.presenceBits;
       boolean success;
       parse:
       while (true) {
-        if (!paramProtocolSource.hasRemaining()) {
+        if (!input.hasRemaining()) {
           success = true; break;
         }
-        int j = paramProtocolSource.getVarInt();
-        switch (j) {
+        int tag = input.getVarInt();
+        switch (tag) {
         case 0:
           success = false; break parse;
         case 10:
-          paramProtocolSource.push(paramProtocolSource.getVarInt());
+          input.push(input.getVarInt());
           if (this.v3_entity_ == null) {
             this.v3_entity_ = new OnestoreEntity.EntityProto();
           }
-          if (!this.v3_entity_.merge(paramProtocolSource)) {
+          if (!this.v3_entity_.merge(input)) {
             success = false; break parse;
           }
-          paramProtocolSource.pop();
-          i |= 1;
+          input.pop();
+          bits |= 1;
           break;
         default:
-          getUninterpretedForWrite().putBytes(j, paramProtocolSource.getUninterpreted(j));
+          getUninterpretedForWrite().putBytes(tag, input.getUninterpreted(tag));
         }
       }
   
-      this.presenceBits = i;
+      this.presenceBits = bits;
       return success;
     }
   
@@ -748,7 +746,7 @@ public class EntityStorage
         super.makeImmutable();
       }
 
-      public VersionedEntity setV3Entity(OnestoreEntity.EntityProto paramEntityProto)
+      public VersionedEntity setV3Entity(OnestoreEntity.EntityProto x)
       {
         ProtocolSupport.unsupportedOperation();
         return this;
@@ -759,13 +757,13 @@ public class EntityStorage
         return (OnestoreEntity.EntityProto)ProtocolSupport.unsupportedOperation();
       }
   
-      public VersionedEntity mergeFrom(VersionedEntity paramVersionedEntity)
+      public VersionedEntity mergeFrom(VersionedEntity other)
       {
         ProtocolSupport.unsupportedOperation();
         return this;
       }
   
-      public boolean merge(ProtocolSource paramProtocolSource)
+      public boolean merge(ProtocolSource input)
       {
         ProtocolSupport.unsupportedOperation();
         return false;
