@@ -42,7 +42,7 @@ public class EntityStorage
   
     public CacheValue clearEntity()
     {
-      this.presenceBits &= -2;
+      this.presenceBits &= ~1;
       VersionedEntity entity = this.entity_;
       if (entity != null)
       {
@@ -84,7 +84,7 @@ public class EntityStorage
   
     public CacheValue clearState()
     {
-      this.presenceBits &= -3;
+      this.presenceBits &= ~2;
       this.state_ = 1;
       return this;
     }
@@ -100,12 +100,13 @@ public class EntityStorage
     {
       if (x == null)
       {
-        this.presenceBits &= -3;
+        this.presenceBits &= ~2;
         this.state_ = 1;
       }
       else {
         setState(x.getValue());
-      }return this;
+      }
+      return this;
     }
   
     public CacheValue mergeFrom(CacheValue other)
@@ -416,7 +417,7 @@ public class EntityStorage
       }
     };
 
-    public static final Parser<CacheValue> PARSER = new Proto2ParserAdapter(getDefaultInstance());
+    public static final Parser<CacheValue> PARSER = new Proto2ParserAdapter<CacheValue>(getDefaultInstance());
     public static final String[] text = { "ErrorCode", "entity", "state" };
 
     public static final int[] types = new int[3];
@@ -458,7 +459,8 @@ public class EntityStorage
           return MUTATION_IN_PROGRESS;
         case 4:
           return EMPTY;
-        }return null;
+        }
+        return null;
       }
 
       private State(int value)
@@ -486,7 +488,7 @@ public class EntityStorage
   
     public VersionedEntity clearV3Entity()
     {
-      this.presenceBits &= -2;
+      this.presenceBits &= ~1;
       OnestoreEntity.EntityProto v3Entity = this.v3_entity_;
       if (v3Entity != null)
       {
@@ -783,7 +785,7 @@ public class EntityStorage
       }
     };
 
-    public static final Parser<VersionedEntity> PARSER = new Proto2ParserAdapter(getDefaultInstance());
+    public static final Parser<VersionedEntity> PARSER = new Proto2ParserAdapter<VersionedEntity>(getDefaultInstance());
     public static final String[] text = { "ErrorCode", "v3_entity" };
 
     public static final int[] types = new int[2];
