@@ -1086,8 +1086,7 @@ public class RemoteApiPb {
       if ((oo & 0x4) != 0) {
         if (!application_error_.isInitialized()) return false;
       }
-      int o = optional_0_;
-      if ((o & 0x10) != 0) {
+      if ((oo & 0x10) != 0) {
         if (!rpc_error_.isInitialized()) return false;
       }
       return true;
@@ -2384,8 +2383,7 @@ public class RemoteApiPb {
       if ((o & 0x1) != 0) {
         if (!puts_.isInitialized()) return false;
       }
-      int oo = optional_0_;
-      if ((oo & 0x2) != 0) {
+      if ((o & 0x2) != 0) {
         if (!deletes_.isInitialized()) return false;
       }
       return true;
@@ -2489,14 +2487,12 @@ public class RemoteApiPb {
         // Non-group non-float field: puts_
         e.putForeign(this.puts_);
       }
-      int o = optional_0_;
-      if ((o & 0x2) != 0) {
+      if ((oo & 0x2) != 0) {
         e.putByte((byte) 42);
         // Non-group non-float field: deletes_
         e.putForeign(this.deletes_);
       }
-      int o0 = optional_0_;
-      if ((o0 & 0x4) != 0) {
+      if ((oo & 0x4) != 0) {
         e.putByte((byte) 48);
         // Primitive or enum field: allow_multiple_eg_
         e.putBoolean(this.allow_multiple_eg_);
@@ -3237,8 +3233,7 @@ public class RemoteApiPb {
       if ((o & 0x3) != 0x3) return false;
       if (!result_.isInitialized()) return false;
       if (!entity_group_key_.isInitialized()) return false;
-      int oo = optional_0_;
-      if ((oo & 0x4) != 0) {
+      if ((o & 0x4) != 0) {
         if (!entity_group_.isInitialized()) return false;
       }
       return true;
