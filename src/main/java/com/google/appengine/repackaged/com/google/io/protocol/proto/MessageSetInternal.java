@@ -593,31 +593,31 @@ public class MessageSetInternal extends ProtocolMessage<MessageSetInternal> {
 
     @Override
     public boolean merge(ProtocolSource protocolSource) {
-      int bitsNeeded = this.optionalBits;
+      int bits = this.optionalBits;
       while (true) {
         int tag = protocolSource.getVarInt();
         switch (tag) {
           case 0: {
-            optionalBits = bitsNeeded;
+            optionalBits = bits;
             return false;
           }
           case 16: {
             type_id_ = protocolSource.getVarInt();
-            bitsNeeded |= 1;
+            bits |= 1;
             break;
           }
           case 26: {
             protocolSource.push(protocolSource.getVarInt());
             if (!message_.merge(protocolSource)) {
-              optionalBits = bitsNeeded;
+              optionalBits = bits;
               return false;
             }
             protocolSource.pop();
-            bitsNeeded |= 2;
+            bits |= 2;
             break;
           }
           case 12: {
-            optionalBits = bitsNeeded;
+            optionalBits = bits;
             return true;
           }
           default: {
