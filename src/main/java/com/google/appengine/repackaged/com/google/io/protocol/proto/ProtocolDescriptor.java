@@ -22,8 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Message with three optional string fields (filename, name, proto_name) whose presence is tracked
- * in optional_0_, two repeated lists (Tag, EnumType) and further proto2 string fields.
+ * Message with the required string fields filename and name, the optional proto_name, two repeated
+ * groups (Tag, EnumType) and further optional proto2 string fields, their presence in optional_0_.
  */
 public class ProtocolDescriptor
     extends ProtocolMessage<ProtocolDescriptor> {
@@ -405,7 +405,7 @@ public class ProtocolDescriptor
   public static final int[] types;
 
   /**
-   * Has-bits: 0x1 is filename, 0x2 is name and 0x4 is proto_name.
+   * Has-bits: 0x1 is filename, 0x2 is name, 0x4 is proto_name, 0x8 to 0x80 the proto2 fields.
    */
   private int optional_0_;
 
@@ -956,7 +956,7 @@ public class ProtocolDescriptor
 
   /**
    * The field holds either a String or a byte array. A String is returned as is; bytes are decoded
-   * as UTF-8 on every call.
+   * as UTF-8, and the result is cached as below.
    */
   public final String getProto2FileDescriptor() {
     Object current = proto2_file_descriptor_;
@@ -4166,8 +4166,8 @@ public class ProtocolDescriptor
       }
       if ((bitFieldCheck = optional_0_) != 0) {
         if ((bitFieldCheck & 0x00000020) != 0) {
-          // This is a 1-byte tag plus up to 5 bytes of length prefix. Line 323 uses 7 because its
-          // tag takes 2 bytes.
+          // This is a 1-byte tag plus up to 5 bytes of length prefix. foreign_proto_name below
+          // uses 7 because its tag takes 2 bytes.
           totalSize += 6 + ProtocolSupport.stringAsUtf8Bytes(default_value_).length;
         }
         if ((bitFieldCheck & 0x00000040) != 0) {
@@ -4273,8 +4273,8 @@ public class ProtocolDescriptor
           element.outputTo(output);
         }
       }
-      // bitFieldCheck is always assigned on line 384, even when optional_0_ is 0, so these checks
-      // are skipped when nothing optional is set.
+      // bitFieldCheck is always assigned in the first if above, even when optional_0_ is 0, so
+      // these checks are skipped when nothing optional is set.
       if ((bitFieldCheck & 0x00000800) != 0) {
         // The tag is 208 as a two-byte varint: 0xD0 with the continuation bit set, then 1. merge()
         // matches it as 0xd0.
