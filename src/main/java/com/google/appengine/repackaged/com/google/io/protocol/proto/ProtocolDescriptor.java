@@ -1660,9 +1660,9 @@ public class ProtocolDescriptor
     public boolean isInitialized()
     {
         // Mask 3 covers bit 1 (filename) and bit 2 (name). Both required fields must be present.
-        final int bits0x07 = 3;
+        final int requiredBits = 3;
 
-        if ((optional_0_ & bits0x07) != bits0x07) {
+        if ((optional_0_ & requiredBits) != requiredBits) {
             return false;
         }
 
@@ -1904,14 +1904,14 @@ public class ProtocolDescriptor
 
         {
             final int n = tag_ == null ? 0 : tag_.size();
-            Tag i;
+            Tag tag;
 
             for (int k = 0; k < n; ++k) {
-                i = tag_.get(k);
+                tag = tag_.get(k);
 
                 // Tag 19 opens a group for field 2, and each Tag writes its own body after it.
                 o.putByte((byte) 19);
-                i.outputTo(o);
+                tag.outputTo(o);
             }
         }
 
@@ -1922,14 +1922,14 @@ public class ProtocolDescriptor
 
         {
             final int n = enumtype_ == null ? 0 : enumtype_.size();
-            EnumType i;
+            EnumType enumType;
 
             for (int k = 0; k < n; ++k) {
-                i = enumtype_.get(k);
+                enumType = enumtype_.get(k);
 
                 // 's' is tag 115, which opens a group for field 14.
                 o.putByte((byte) 's');
-                i.outputTo(o);
+                enumType.outputTo(o);
             }
         }
 
@@ -2282,20 +2282,20 @@ public class ProtocolDescriptor
             return this;
         }
 
-        public EnumType setNameAsBytes(byte[] bArray) {
+        public EnumType setNameAsBytes(byte[] value) {
             optional_0_ |= 1;
-            this.name_ = bArray;
+            this.name_ = value;
             return this;
         }
 
         public final String getName() {
-            Object obj = name_;
-            if (obj instanceof String) {
-                return (String) obj;
+            Object current = name_;
+            if (current instanceof String) {
+                return (String) current;
             }
-            byte[] objAsBytes = (byte[]) obj;
-            String s = ProtocolSupport.toStringUtf8(objAsBytes);
-            if (!storeStringsOnlyAsBytes() && Internal.isValidUtf8(objAsBytes)) {
+            byte[] bytes = (byte[]) current;
+            String s = ProtocolSupport.toStringUtf8(bytes);
+            if (!storeStringsOnlyAsBytes() && Internal.isValidUtf8(bytes)) {
                 name_ = s;
             }
             return s;
@@ -2816,21 +2816,21 @@ public class ProtocolDescriptor
     }
     @Override
     public boolean merge(final ProtocolSource input) {
-      int i = optional_0_;
+      int bits = optional_0_;
       boolean result = false;
-      int tmp;
+      int tag;
       // Wire tags are field << 3 | type. For example, 0x7a = 15 << 3 | 2 (length-delimited) and
       // 0x8b = 17 << 3 | 3 (group start).
       loop:
-      while ((tmp = input.getVarInt()) != 0) {
-        switch (tmp) {
+      while ((tag = input.getVarInt()) != 0) {
+        switch (tag) {
           case 0x7a:  /* name */
             name_ = input.getPrefixedData();
-            i |= 0x00000001;
+            bits |= 0x00000001;
             break;
           case 0x80:  /* parent */
             parent_ = input.getVarInt();
-            i |= 0x00000002;
+            bits |= 0x00000002;
             break;
           case 0x8b:  /* tag */
             // A nested group that fails stops parsing, and false is returned. Bits read so far are
@@ -2839,11 +2839,11 @@ public class ProtocolDescriptor
             break;
           case 0xfa:  /* proto2_name */
             proto2_name_ = input.getPrefixedData();
-            i |= 0x00000004;
+            bits |= 0x00000004;
             break;
           case 0x108: /* allow_alias */
             allow_alias_ = input.getBoolean();
-            i |= 0x00000008;
+            bits |= 0x00000008;
             break;
           // Only the end-group tag returns true. Running out of input (tag 0) returns false,
           // because a group must be closed.
@@ -2852,11 +2852,11 @@ public class ProtocolDescriptor
             break loop;
           default:
             // Unknown tags are kept so that outputTo writes them back.
-            getUninterpretedForWrite().putBytes(tmp, input.getUninterpreted(tmp));
+            getUninterpretedForWrite().putBytes(tag, input.getUninterpreted(tag));
             break;
         }
       }
-      optional_0_ = i;
+      optional_0_ = bits;
       return result;
     }
     @Override
@@ -2864,8 +2864,8 @@ public class ProtocolDescriptor
       // name is written unconditionally because it is required. An unset name is written as empty.
       output.putByte((byte) 0x7a); /* tag */
       output.putPrefixedData(stringAsUtf8Bytes(name_));
-      int i = optional_0_;
-      if ((i & 0x00000002) != 0) {
+      int bits = optional_0_;
+      if ((bits & 0x00000002) != 0) {
         // Multi-byte varint of tag 0x80 (field 16, varint): 0x80 0x01 = 0 + 1 * 128.
         output.putByte((byte) 0x80);
         output.putByte((byte) 0x01);
@@ -2880,12 +2880,12 @@ public class ProtocolDescriptor
         output.putByte((byte) 0x01);
         element.outputTo(output);
       }
-      if ((i & 0x00000004) != 0) {
+      if ((bits & 0x00000004) != 0) {
         output.putByte((byte) 0xfa);
         output.putByte((byte) 0x01);
         output.putPrefixedData(stringAsUtf8Bytes(proto2_name_));
       }
-      if ((i & 0x00000008) != 0) {
+      if ((bits & 0x00000008) != 0) {
         // 0x88 0x02 = 0x08 + 2 * 128 = 0x108, field 33 as a varint.
         output.putByte((byte) 0x88);
         output.putByte((byte) 0x02);
@@ -4914,18 +4914,18 @@ public class ProtocolDescriptor
      * bytes only. Invalid bytes therefore stay as stored and are written back unchanged.
      */
     public final String getName() {
-      Object str = name_;
-      if (str instanceof String) {
-        return (String) str;
+      Object current = name_;
+      if (current instanceof String) {
+        return (String) current;
       }
-      byte[] b = (byte[]) str;
-      String str_ = ProtocolSupport.toStringUtf8(b);
+      byte[] b = (byte[]) current;
+      String s = ProtocolSupport.toStringUtf8(b);
       if (!ProtocolMessage.storeStringsOnlyAsBytes()) {
         if (Internal.isValidUtf8(b)) {
-          name_ = str_;
+          name_ = s;
         }
       }
-      return str_;
+      return s;
     }
 
     public ProtocolDescriptor.TagOption setName(String value) {
@@ -4996,18 +4996,18 @@ public class ProtocolDescriptor
     }
 
     public final String getValue() {
-      Object str = value_;
-      if (str instanceof String) {
-        return (String) str;
+      Object current = value_;
+      if (current instanceof String) {
+        return (String) current;
       }
-      byte[] b = (byte[]) str;
-      String str_ = ProtocolSupport.toStringUtf8(b);
+      byte[] b = (byte[]) current;
+      String s = ProtocolSupport.toStringUtf8(b);
       if (!ProtocolMessage.storeStringsOnlyAsBytes()) {
         if (Internal.isValidUtf8(b)) {
-          value_ = str_;
+          value_ = s;
         }
       }
-      return str_;
+      return s;
     }
 
     public ProtocolDescriptor.TagOption setValue(String value) {
@@ -5074,22 +5074,22 @@ public class ProtocolDescriptor
                 super.makeImmutable();
             }
 
-            public EnumTypeTag setNameAsBytes(byte[] field) {
+            public EnumTypeTag setNameAsBytes(byte[] value) {
                 ProtocolSupport.unsupportedOperation();
                 return this;
             }
 
-            public EnumTypeTag setName(String field) {
+            public EnumTypeTag setName(String value) {
                 ProtocolSupport.unsupportedOperation();
                 return this;
             }
 
-            public EnumTypeTag setName(String field, Charset charset) {
+            public EnumTypeTag setName(String value, Charset charset) {
                 ProtocolSupport.unsupportedOperation();
                 return this;
             }
 
-            public EnumTypeTag setValue(int field) {
+            public EnumTypeTag setValue(int value) {
                 ProtocolSupport.unsupportedOperation();
                 return this;
             }
@@ -5158,9 +5158,9 @@ public class ProtocolDescriptor
             return this;
         }
 
-        public EnumTypeTag setNameAsBytes(byte[] field) {
+        public EnumTypeTag setNameAsBytes(byte[] value) {
             this.optional_0_ |= 1;
-            this.name_ = field;
+            this.name_ = value;
             return this;
         }
 
@@ -5179,13 +5179,13 @@ public class ProtocolDescriptor
             return s;
         }
 
-        public EnumTypeTag setName(String field) {
-            if (field != null) {
+        public EnumTypeTag setName(String value) {
+            if (value != null) {
                 this.optional_0_ |= 1;
                 if (ProtocolMessage.storeStringsOnlyAsBytes()) {
-                    this.name_ = ProtocolSupport.toBytesUtf8(field);
+                    this.name_ = ProtocolSupport.toBytesUtf8(value);
                 } else {
-                    this.name_ = field;
+                    this.name_ = value;
                 }
                 return this;
             }
@@ -5201,10 +5201,10 @@ public class ProtocolDescriptor
             return ProtocolSupport.toString(b, charset);
         }
 
-        public EnumTypeTag setName(String field, Charset charset) {
-            if (field != null) {
+        public EnumTypeTag setName(String value, Charset charset) {
+            if (value != null) {
                 this.optional_0_ |= 1;
-                this.name_ = ProtocolSupport.toBytes(field, charset);
+                this.name_ = ProtocolSupport.toBytes(value, charset);
                 return this;
             }
             throw new NullPointerException();
@@ -5225,9 +5225,9 @@ public class ProtocolDescriptor
             return this;
         }
 
-        public EnumTypeTag setValue(int field) {
+        public EnumTypeTag setValue(int value) {
             this.optional_0_ |= 2;
-            this.value_ = field;
+            this.value_ = value;
             return this;
         }
 
@@ -5236,20 +5236,20 @@ public class ProtocolDescriptor
          * uninterpreted tags are added.
          */
         public EnumTypeTag mergeFrom(EnumTypeTag other) {
-            int p = this.optional_0_;
-            int otherpresence = other.optional_0_;
-            if ((otherpresence & 1) != 0) {
-                p |= 1;
+            int bits = this.optional_0_;
+            int otherBits = other.optional_0_;
+            if ((otherBits & 1) != 0) {
+                bits |= 1;
                 this.name_ = other.name_;
             }
-            if ((otherpresence & 2) != 0) {
-                p |= 2;
+            if ((otherBits & 2) != 0) {
+                bits |= 2;
                 this.value_ = other.value_;
             }
             if (other.uninterpreted != null) {
                 getUninterpretedForWrite().putAll(other.uninterpreted);
             }
-            this.optional_0_ = p;
+            this.optional_0_ = bits;
             return this;
         }
 
@@ -5394,24 +5394,24 @@ public class ProtocolDescriptor
          * it can be written out again.
          */
         public boolean merge(ProtocolSource decoder) {
-            int p = this.optional_0_;
+            int bits = this.optional_0_;
             boolean end = false;
             // Tag 0 means the input ran out; tag 140 closes this group.
             while (!end) {
-                int t = decoder.getVarInt();
-                if (t == 0) {
+                int tag = decoder.getVarInt();
+                if (tag == 0) {
                     break;
-                } else if (t != 140) {
-                    if (t != 146) {
-                        if (t != 152) {
-                            getUninterpretedForWrite().putBytes(t, decoder.getUninterpreted(t));
+                } else if (tag != 140) {
+                    if (tag != 146) {
+                        if (tag != 152) {
+                            getUninterpretedForWrite().putBytes(tag, decoder.getUninterpreted(tag));
                         } else {
                             this.value_ = decoder.getVarInt();
-                            p |= 2;
+                            bits |= 2;
                         }
                     } else {
                         this.name_ = decoder.getPrefixedData();
-                        p |= 1;
+                        bits |= 1;
                     }
                 } else {
                     end = true;
@@ -5419,7 +5419,7 @@ public class ProtocolDescriptor
             }
             // Presence bits are stored once, after the loop, and fields read before an early end
             // are still kept.
-            this.optional_0_ = p;
+            this.optional_0_ = bits;
             return end;
         }
 
