@@ -1697,8 +1697,7 @@ public class ProtocolDescriptor
         final int fn =
             2 + ProtocolSupport.stringEncodingSize(filename_) + ProtocolSupport.stringEncodingSize(name_);
         final int n0 = tag_ == null ? 0 : tag_.size();
-        final int n = fn + n0;
-        int e = n;
+        int e = fn + n0;
 
         for (int i = 0; i < n0; ++i) {
             e += tag_.get(i).getSerializedSize();
@@ -1765,8 +1764,7 @@ public class ProtocolDescriptor
             ProtocolSupport.stringAsUtf8Bytes(filename_).length +
             ProtocolSupport.stringAsUtf8Bytes(name_).length;
         final int n0 = tag_ == null ? 0 : tag_.size();
-        final int n = fn + n0;
-        int e = n;
+        int e = fn + n0;
 
         for (int i = 0; i < n0; ++i) {
             e += tag_.get(i).maxEncodingSize();
@@ -1898,7 +1896,7 @@ public class ProtocolDescriptor
             // name and filename are written even when their presence bits are clear, since
             // isInitialized requires both. Output follows field-number order (name, tag groups,
             // filename, enum groups), not bit order.
-            o.putByte((byte) '\n');
+            o.putByte((byte) 10);
             o.putPrefixedData(ProtocolSupport.stringAsUtf8Bytes(name_));
         }
 
@@ -1916,7 +1914,7 @@ public class ProtocolDescriptor
         }
 
         {
-            o.putByte((byte) 'Z');
+            o.putByte((byte) 90);
             o.putPrefixedData(ProtocolSupport.stringAsUtf8Bytes(filename_));
         }
 
@@ -1927,8 +1925,8 @@ public class ProtocolDescriptor
             for (int k = 0; k < n; ++k) {
                 enumType = enumtype_.get(k);
 
-                // 's' is tag 115, which opens a group for field 14.
-                o.putByte((byte) 's');
+                // Tag 115 opens a group for field 14.
+                o.putByte((byte) 115);
                 enumType.outputTo(o);
             }
         }
@@ -2265,7 +2263,7 @@ public class ProtocolDescriptor
 
         public final byte[] getNameAsBytes() {
             if (storeStringsOnlyAsBytes()) {
-                return (byte[]) (byte[]) this.name_;
+                return (byte[]) this.name_;
             }
             byte[] bytes = ProtocolSupport.stringAsUtf8Bytes(this.name_);
             this.name_ = bytes;
@@ -2733,10 +2731,10 @@ public class ProtocolDescriptor
     public int encodingSize() {
       // 2 = one-byte name tag (0x7a) + one-byte end-group tag (0x74). The name is always counted
       // because outputTo always writes it.
-      int result = 1 * 2 + stringEncodingSize(name_);
+      int result = 2 + stringEncodingSize(name_);
       final int tag_size = tag_ != null ? tag_.size() : 0;
       // Each tag element's start tag takes two bytes (0x8b 0x01).
-      result += tag_size * 2 * 1;
+      result += tag_size * 2;
       for (int i = 0; i < tag_size; i++) {
         result += tag_.get(i).getSerializedSize();
       }
@@ -2756,7 +2754,7 @@ public class ProtocolDescriptor
       // allow_alias 3. parent and allow_alias are counted whether set or not.
       int result = 22 + stringAsUtf8Bytes(name_).length;
       final int tag_size = tag_ != null ? tag_.size() : 0;
-      result += tag_size * 2 * 1;
+      result += tag_size * 2;
       for (int i = 0; i < tag_size; i++) {
         result += tag_.get(i).maxEncodingSize();
       }
@@ -5297,10 +5295,9 @@ public class ProtocolDescriptor
         public int hashCode() {
             // -113 stands in for an absent field, so an absent name and a set one usually hash
             // differently.
-            int fp = (this.optional_0_ & 1) != 0 ? ProtocolSupport.stringHashCode(this.name_) : -113;
-            int fp2 = fp;
-            int fp3 = (this.optional_0_ & 2) != 0 ? this.value_ : -113;
-            int code = (-1759109890 + fp2) * 31 + fp3;
+            int nameHash = (this.optional_0_ & 1) != 0 ? ProtocolSupport.stringHashCode(this.name_) : -113;
+            int valueHash = (this.optional_0_ & 2) != 0 ? this.value_ : -113;
+            int code = (-1759109890 + nameHash) * 31 + valueHash;
             UninterpretedTags uninterpretedTags = this.uninterpreted;
             // Empty uninterpreted tags are skipped, so a message with an empty set hashes like one
             // with none.
@@ -5317,7 +5314,7 @@ public class ProtocolDescriptor
 
         public int encodingSize() {
             // The added 6 is three two-byte tags: name, value and end-group.
-            int t = ((ProtocolSupport.stringEncodingSize(this.name_) + 6) + Protocol.varLongSize((long) this.value_)) + 0;
+            int t = ProtocolSupport.stringEncodingSize(this.name_) + 6 + Protocol.varLongSize(this.value_);
             UninterpretedTags uninterpretedTags = this.uninterpreted;
             if (uninterpretedTags != null) {
                 return t + uninterpretedTags.encodingSize();
@@ -5377,7 +5374,7 @@ public class ProtocolDescriptor
             encoder.putByte((byte) 1);
             // Widening to long means a negative value is written as the sign-extended 64-bit
             // varint, and varLongSize in encodingSize measures the same form.
-            encoder.putVarLong((long) this.value_);
+            encoder.putVarLong(this.value_);
             UninterpretedTags ut = this.uninterpreted;
             if (ut != null) {
                 ut.put(encoder);
