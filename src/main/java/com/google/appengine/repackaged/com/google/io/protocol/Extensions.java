@@ -161,13 +161,11 @@ public final class Extensions {
     switch(field.getType()) {
       case DOUBLE:
       {
-        DoubleExtension<?> e = new DoubleExtension(tagWord, (Double)(defaultValue == null ? 0D : defaultValue), descriptorLoader);
-        return e;
+        return new DoubleExtension(tagWord, (Double)(defaultValue == null ? 0D : defaultValue), descriptorLoader);
       }
       case FLOAT:
       {
-        FloatExtension<?> e = new FloatExtension(tagWord, (Float)(defaultValue == null ? 0F : defaultValue), descriptorLoader);
-        return e;
+        return new FloatExtension(tagWord, (Float)(defaultValue == null ? 0F : defaultValue), descriptorLoader);
       }
       // Unsigned and zigzag 32-bit types share the 64-bit extension with INT64, so the stored Java
       // type is Long, not Integer. A non-null default for these types must already be a Long, or
@@ -179,47 +177,40 @@ public final class Extensions {
       case SINT32:
       case SINT64:
       {
-        LongExtension<?> e = new LongExtension(tagWord, (Long)(defaultValue == null ? 0L : defaultValue), descriptorLoader);
-        return e;
+        return new LongExtension(tagWord, (Long)(defaultValue == null ? 0L : defaultValue), descriptorLoader);
       }
       case INT32:
       case ENUM:
       {
-        IntegerExtension<?> e = new IntegerExtension(tagWord, (Integer)(defaultValue == null ? 0 : defaultValue), descriptorLoader);
-        return e;
+        return new IntegerExtension(tagWord, (Integer)(defaultValue == null ? 0 : defaultValue), descriptorLoader);
       }
       case FIXED64:
       case SFIXED64:
       {
-        FixedLongExtension<?> e = new FixedLongExtension(tagWord, (Long)(defaultValue == null ? 0L : defaultValue), descriptorLoader);
-        return e;
+        return new FixedLongExtension(tagWord, (Long)(defaultValue == null ? 0L : defaultValue), descriptorLoader);
       }
       case FIXED32:
       case SFIXED32:
       {
-        FixedIntegerExtension<?> e = new FixedIntegerExtension(tagWord, (Integer)(defaultValue == null ? 0 : defaultValue), descriptorLoader);
-        return e;
+        return new FixedIntegerExtension(tagWord, (Integer)(defaultValue == null ? 0 : defaultValue), descriptorLoader);
       }
       case BOOL:
       {
-        BooleanExtension<?> e = new BooleanExtension(tagWord, (Boolean)(defaultValue == null ? false : defaultValue), descriptorLoader);
-        return e;
+        return new BooleanExtension(tagWord, (Boolean)(defaultValue == null ? false : defaultValue), descriptorLoader);
       }
       case STRING:
       case BYTES:
       {
         // A non-null default for STRING or BYTES must be a byte[]; anything else fails the cast. A
         // null default becomes the shared empty ProtoString.
-        StringExtension<?> e = new StringExtension(tagWord, defaultValue == null ? EMPTY_PROTO_STRING : new ProtoString((byte[])defaultValue), descriptorLoader);
-        return e;
+        return new StringExtension(tagWord, defaultValue == null ? EMPTY_PROTO_STRING : new ProtoString((byte[])defaultValue), descriptorLoader);
       }
       case GROUP:
       case MESSAGE:
       {
         // The passed default is ignored. The value is always the empty dynamic instance of the
         // field's message type. GROUP fields are reported with lite type MESSAGE.
-        Proto2MutableMessageExtension<?, ?> e = new Proto2MutableMessageExtension(tagWord, DynamicMutableMessage.getDefaultInstance(field.getMessageType()), descriptorLoader);
-        return e;
+        return new Proto2MutableMessageExtension(tagWord, DynamicMutableMessage.getDefaultInstance(field.getMessageType()), descriptorLoader);
       }
       default:
         throw new RuntimeException("Unknown extension type: " + field.getType());
@@ -242,8 +233,7 @@ public final class Extensions {
     if(field.isRepeated()) {
       // Packed repeated fields are kept as their raw encoded bytes, under a length-delimited tag.
       if(field.isPacked()) {
-        StringExtension<?> ex = new StringExtension(tagWord, EMPTY_PROTO_STRING, descriptorLoader);
-        return ex;
+        return new StringExtension(tagWord, EMPTY_PROTO_STRING, descriptorLoader);
       } else {
         // Each element of a non-packed repeated field uses a unit extension with a null default,
         // so it gets the zero, false or empty default of its type. The repeated wrapper's own
@@ -260,8 +250,7 @@ public final class Extensions {
       } else {
         defaultValue = null;
       }
-      com.google.appengine.repackaged.com.google.protobuf.Extension<?, ?> ex = newSingularExtensionForField(field, defaultValue, tagWord, descriptorLoader);
-      return ex;
+      return newSingularExtensionForField(field, defaultValue, tagWord, descriptorLoader);
     }
   }
 
