@@ -119,8 +119,8 @@ public final class Extensions {
     return new RepeatedExtension<E, T>((Extension<E, T>)unitExtension);
   }
 
-  public static <T extends MessageLite> com.google.appengine.repackaged.com.google.protobuf.Extension<MessageSet, T> newMessageSetExtension(int typeId, T v) {
-    return new MessageSetExtension<T>(typeId, v);
+  public static <T extends MessageLite> com.google.appengine.repackaged.com.google.protobuf.Extension<MessageSet, T> newMessageSetExtension(int typeId, T defaultInstance) {
+    return new MessageSetExtension<T>(typeId, defaultInstance);
   }
 
   public static ExtensionDescriptorLoader newMessageScopedExtensionDescriptorLoader(final MutableMessage defaultInstance, final String extensionName) {
@@ -143,8 +143,8 @@ public final class Extensions {
           // caller's. Its public static "descriptor" field is then read, which is why get() takes
           // null. A missing class or field, or a value that is not a FileDescriptor, is rethrown
           // unchecked. A missing extension name only yields null.
-          com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor descriptorClass = (com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor)messageClass.getClassLoader().loadClass(descriptorOuterClass).getField("descriptor").get(null);
-          return descriptorClass.findExtensionByName(extensionName);
+          com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = (com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor)messageClass.getClassLoader().loadClass(descriptorOuterClass).getField("descriptor").get(null);
+          return fileDescriptor.findExtensionByName(extensionName);
         } catch (Exception e) {
           throw new RuntimeException("Cannot load descriptors: " + descriptorOuterClass + " is not a valid descriptor class name", e);
         }
@@ -357,8 +357,8 @@ public final class Extensions {
   }
 
   private static final class StringExtension<E extends ExtendableProtocolMessage<E>> extends Extensions.PrimitiveExtension<E, ProtoString> {
-    public StringExtension(int wireTag, ProtoString type, ExtensionDescriptorLoader descriptorLoader) {
-      super(wireTag, type, descriptorLoader);
+    public StringExtension(int wireTag, ProtoString defaultValue, ExtensionDescriptorLoader descriptorLoader) {
+      super(wireTag, defaultValue, descriptorLoader);
     }
 
     @Override
@@ -368,8 +368,8 @@ public final class Extensions {
   }
 
   private static final class DoubleExtension<E extends ExtendableProtocolMessage<E>> extends Extensions.PrimitiveExtension<E, Double> {
-    public DoubleExtension(int wireTag, Double type, ExtensionDescriptorLoader descriptorLoader) {
-      super(wireTag, type, descriptorLoader);
+    public DoubleExtension(int wireTag, Double defaultValue, ExtensionDescriptorLoader descriptorLoader) {
+      super(wireTag, defaultValue, descriptorLoader);
     }
 
     @Override
@@ -379,8 +379,8 @@ public final class Extensions {
   }
 
   private static final class FloatExtension<E extends ExtendableProtocolMessage<E>> extends Extensions.PrimitiveExtension<E, Float> {
-    public FloatExtension(int wireTag, Float type, ExtensionDescriptorLoader descriptorLoader) {
-      super(wireTag, type, descriptorLoader);
+    public FloatExtension(int wireTag, Float defaultValue, ExtensionDescriptorLoader descriptorLoader) {
+      super(wireTag, defaultValue, descriptorLoader);
     }
 
     @Override
@@ -390,8 +390,8 @@ public final class Extensions {
   }
 
   private static final class LongExtension<E extends ExtendableProtocolMessage<E>> extends Extensions.PrimitiveExtension<E, Long> {
-    public LongExtension(int wireTag, Long type, ExtensionDescriptorLoader descriptorLoader) {
-      super(wireTag, type, descriptorLoader);
+    public LongExtension(int wireTag, Long defaultValue, ExtensionDescriptorLoader descriptorLoader) {
+      super(wireTag, defaultValue, descriptorLoader);
     }
 
     @Override
@@ -401,8 +401,8 @@ public final class Extensions {
   }
 
   private static final class FixedLongExtension<E extends ExtendableProtocolMessage<E>> extends Extensions.PrimitiveExtension<E, Long> {
-    public FixedLongExtension(int wireTag, Long type, ExtensionDescriptorLoader descriptorLoader) {
-      super(wireTag, type, descriptorLoader);
+    public FixedLongExtension(int wireTag, Long defaultValue, ExtensionDescriptorLoader descriptorLoader) {
+      super(wireTag, defaultValue, descriptorLoader);
     }
 
     @Override
@@ -412,8 +412,8 @@ public final class Extensions {
   }
 
   private static final class IntegerExtension<E extends ExtendableProtocolMessage<E>> extends Extensions.PrimitiveExtension<E, Integer> {
-    public IntegerExtension(int wireTag, Integer type, ExtensionDescriptorLoader descriptorLoader) {
-      super(wireTag, type, descriptorLoader);
+    public IntegerExtension(int wireTag, Integer defaultValue, ExtensionDescriptorLoader descriptorLoader) {
+      super(wireTag, defaultValue, descriptorLoader);
     }
 
     @Override
@@ -423,8 +423,8 @@ public final class Extensions {
   }
 
   private static final class FixedIntegerExtension<E extends ExtendableProtocolMessage<E>> extends Extensions.PrimitiveExtension<E, Integer> {
-    public FixedIntegerExtension(int wireTag, Integer type, ExtensionDescriptorLoader descriptorLoader) {
-      super(wireTag, type, descriptorLoader);
+    public FixedIntegerExtension(int wireTag, Integer defaultValue, ExtensionDescriptorLoader descriptorLoader) {
+      super(wireTag, defaultValue, descriptorLoader);
     }
 
     @Override
@@ -434,8 +434,8 @@ public final class Extensions {
   }
 
   private static final class BooleanExtension<E extends ExtendableProtocolMessage<E>> extends Extensions.PrimitiveExtension<E, Boolean> {
-    public BooleanExtension(int wireTag, Boolean type, ExtensionDescriptorLoader descriptorLoader) {
-      super(wireTag, type, descriptorLoader);
+    public BooleanExtension(int wireTag, Boolean defaultValue, ExtensionDescriptorLoader descriptorLoader) {
+      super(wireTag, defaultValue, descriptorLoader);
     }
 
     @Override
@@ -524,10 +524,10 @@ public final class Extensions {
     protected final int wireTag;
     private final T defaultValue;
 
-    private PrimitiveExtension(int wireTag, T type, ExtensionDescriptorLoader descriptorLoader) {
+    private PrimitiveExtension(int wireTag, T defaultValue, ExtensionDescriptorLoader descriptorLoader) {
       super(descriptorLoader);
       this.wireTag = wireTag;
-      this.defaultValue = type;
+      this.defaultValue = defaultValue;
     }
 
     @Override
