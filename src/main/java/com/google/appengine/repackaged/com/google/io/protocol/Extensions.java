@@ -475,7 +475,7 @@ public final class Extensions {
     public final P getDefaultValue() {
       // Same rule as getMessageDefaultInstance(): the contents of the stored message are never
       // returned.
-      return (P)defaultInstance.getDefaultInstanceForType();
+      return defaultInstance.getDefaultInstanceForType();
     }
 
     @Override
