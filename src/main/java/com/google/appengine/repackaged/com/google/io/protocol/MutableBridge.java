@@ -13,6 +13,7 @@ import com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistryLite
 import com.google.appengine.repackaged.com.google.protobuf.Message;
 import com.google.appengine.repackaged.com.google.protobuf.MutableMessage;
 import com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet;
+import com.google.appengine.repackaged.com.google.protobuf.WireFormat;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -301,8 +302,7 @@ public class MutableBridge {
         // Packed fields can be downgraded directly to proto1 STRING fields.
         tag.setLabel(ProtocolDescriptor.Label.LABEL_OPTIONAL.getValue());
         tag.setDeclaredType(ProtocolDescriptor.DeclaredType.TYPE_STRING.getValue());
-        // The wire type of a length-delimited field is 2.
-        tag.setWireType(2); // 2 means length-delimited wire type.
+        tag.setWireType(WireFormat.WIRETYPE_LENGTH_DELIMITED);
       } else {
         if (descriptor.isRequired()) {
           tag.setLabel(ProtocolDescriptor.Label.LABEL_REQUIRED.getValue());
