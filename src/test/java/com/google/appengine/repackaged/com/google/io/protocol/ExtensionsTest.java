@@ -16,7 +16,7 @@ import com.google.apphosting.utils.remoteapi.RemoteApiPb;
 import java.util.Collections;
 import org.junit.Test;
 
-/** Job 3: proto1 extensions as protobuf Extensions. */
+/** Proto1 extensions as protobuf Extensions. */
 public class ExtensionsTest {
   @Test
   public void integerAndMessageExtensionsGiveTheirDefaultAndWireTag() {

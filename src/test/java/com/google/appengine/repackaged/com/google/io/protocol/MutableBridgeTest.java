@@ -13,7 +13,7 @@ import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescr
 import com.google.appengine.repackaged.com.google.storage.onestore.v3.proto2api.OnestoreEntityInternalDescriptors;
 import org.junit.Test;
 
-/** Job 3: a proto2 message descriptor downgraded to a proto1 ProtocolDescriptor. */
+/** A proto2 message descriptor downgraded to a proto1 ProtocolDescriptor. */
 public class MutableBridgeTest {
   private static final FileDescriptor FILE = OnestoreEntityInternalDescriptors.descriptor;
 

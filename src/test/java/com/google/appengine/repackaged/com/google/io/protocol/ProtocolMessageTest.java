@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.Set;
 import org.junit.Test;
 
-/** Job 2: proto1 messages build, serialize, parse, merge, compare, hash and freeze. */
+/** Proto1 messages build, serialize, parse, merge, compare, hash and freeze. */
 public class ProtocolMessageTest {
   private static final byte[] ENTITY = {10, 3, 'k', 'e', 'y', 16, 7};
 
