@@ -58,7 +58,8 @@ public class ExtensionsTest {
   @Test
   public void extensionsWithoutALoaderHaveNoDescriptor() {
     try {
-      Extensions.newIntegerExtension(Protocol.makeTagWord(100, 0), 7).getDescriptor();
+      Extensions.newIntegerExtension(Protocol.makeTagWord(100, WireFormat.WIRETYPE_VARINT), 7)
+          .getDescriptor();
       fail("a descriptor without a loader");
     } catch (UnsupportedOperationException expected) {
     }

@@ -19,6 +19,7 @@ import com.google.appengine.repackaged.com.google.protobuf.Descriptors.Descripto
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.appengine.repackaged.com.google.protobuf.DynamicMessage;
 import com.google.appengine.repackaged.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.appengine.repackaged.com.google.protobuf.WireFormat;
 import com.google.apphosting.api.DatastorePb;
 import com.google.apphosting.datastore.EntityStorage.CacheValue;
 import com.google.apphosting.datastore.EntityStorage.VersionedEntity;
@@ -58,7 +59,7 @@ public class ProtocolMessageTest {
     assertEquals("Put", request.getMethod());
     assertArrayEquals(ENTITY, request.getRequestAsBytes());
     CodedInputStream in = CodedInputStream.newInstance(request.toByteArray());
-    assertEquals(2 << 3 | 2, in.readTag());
+    assertEquals(Protocol.makeTagWord(2, WireFormat.WIRETYPE_LENGTH_DELIMITED), in.readTag());
     assertEquals("datastore_v3", in.readString());
 
     RemoteApiPb.Response response = new RemoteApiPb.Response().setResponse("ok");
@@ -196,9 +197,9 @@ public class ProtocolMessageTest {
     out.writeString(2, "svc");
     out.writeString(3, "m");
     out.writeBytes(4, ByteString.copyFrom(ENTITY));
-    out.writeTag(9, 3);
+    out.writeTag(9, WireFormat.WIRETYPE_START_GROUP);
     out.writeInt32(1, -1);
-    out.writeTag(9, 4);
+    out.writeTag(9, WireFormat.WIRETYPE_END_GROUP);
     out.writeFixed64(10, 42L);
     out.flush();
     RemoteApiPb.Request request = new RemoteApiPb.Request();
