@@ -14,7 +14,7 @@ import com.google.appengine.repackaged.com.google.storage.onestore.v3.proto2api.
 import java.util.Arrays;
 import org.junit.Test;
 
-/** Job 3: a mutable message over a descriptor is set, serialized, parsed and made immutable. */
+/** A mutable message over a descriptor is set, serialized, parsed and made immutable. */
 public class DynamicMutableMessageTest {
   private static final Descriptor INDEX =
       OnestoreEntityInternalDescriptors.descriptor.findMessageTypeByName("Index");

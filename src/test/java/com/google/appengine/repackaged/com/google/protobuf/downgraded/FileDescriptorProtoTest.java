@@ -13,7 +13,7 @@ import com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet;
 import com.google.appengine.repackaged.com.google.storage.onestore.v3.proto2api.OnestoreEntityInternalDescriptors;
 import org.junit.Test;
 
-/** Job 3: a proto1 view of a mutable descriptor message, written and read as proto1. */
+/** A proto1 view of a mutable descriptor message, written and read as proto1. */
 public class FileDescriptorProtoTest {
   @Test
   public void wrapsAFileDescriptorProtoSerializedAndParsedBackByTheRuntime() throws Exception {

@@ -29,7 +29,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
 
-/** Job 4: a proto2 message as an HTML form, and the submitted form read back. */
+/** A proto2 message as an HTML form, and the submitted form read back. */
 public class Proto2HtmlFormGeneratorTest {
   private static final Descriptor DOCUMENT = type("Document");
 
