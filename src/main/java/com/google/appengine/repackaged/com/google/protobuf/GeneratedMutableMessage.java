@@ -357,7 +357,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
           public FieldDescriptor getDescriptor() {
             // The descriptor is fetched from the scope on each call, by the extension's index in
             // the scope's extension list.
-            return (FieldDescriptor) scope.getDescriptorForType().getExtensions().get(descriptorIndex);
+            return scope.getDescriptorForType().getExtensions().get(descriptorIndex);
           }
         },
         singularType,

@@ -692,7 +692,7 @@ public final class Proto2HtmlFormGenerator {
           try {
             val =
                 value.length() == 0
-                ? ((Number) this.defaultFieldValue(message, field)).intValue()
+                ? this.defaultFieldValue(message, field).intValue()
                 : Integer.decode(value).intValue();
           } catch (NumberFormatException e) {
             errors.put(outprefix, value);
@@ -730,7 +730,7 @@ public final class Proto2HtmlFormGenerator {
           long val = 0;
           try {
             val = value.length() == 0
-                ? ((Number) this.defaultFieldValue(message, field)).longValue()
+                ? this.defaultFieldValue(message, field).longValue()
                 : Long.decode(value);
           } catch (NumberFormatException e) {
             errors.put(outprefix, value);
@@ -767,7 +767,7 @@ public final class Proto2HtmlFormGenerator {
           try {
             val =
                 value.length() == 0
-                ? ((Number) this.defaultFieldValue(message, field)).doubleValue()
+                ? this.defaultFieldValue(message, field).doubleValue()
                 : Double.parseDouble(value);
           } catch (NumberFormatException e) {
             errors.put(outprefix, value);
@@ -780,7 +780,7 @@ public final class Proto2HtmlFormGenerator {
           try {
             val =
                 value.length() == 0
-                ? ((Number) this.defaultFieldValue(message, field)).floatValue()
+                ? this.defaultFieldValue(message, field).floatValue()
                 : Float.parseFloat(value);
           } catch (NumberFormatException e) {
             errors.put(outprefix, value);
@@ -801,7 +801,7 @@ public final class Proto2HtmlFormGenerator {
                 inprefix + '.', outprefix + '.', defaultInstance, out);
             out.flush();
             bytes.flush();
-            Message output = (Message) defaultInstance.newBuilderForType()
+            Message output = defaultInstance.newBuilderForType()
                   .mergeFrom(bytes.toByteArray()).buildPartial();
             stream.writeMessage(field.getNumber(), output);
           }
@@ -820,7 +820,7 @@ public final class Proto2HtmlFormGenerator {
                 inprefix + '.', outprefix + '.', defaultInstance, out);
             out.flush();
             bytes.flush();
-            Message output = (Message) defaultInstance.newBuilderForType()
+            Message output = defaultInstance.newBuilderForType()
                   .mergeFrom(bytes.toByteArray()).buildPartial();
             stream.writeGroup(field.getNumber(), output);
           }
@@ -870,7 +870,7 @@ public final class Proto2HtmlFormGenerator {
       if (field.getType() == Type.ENUM) {
         return field.getEnumType().getValues().get(0).getNumber();
       }
-      return (Number) (Object) 0;
+      return 0;
     }
     // If it's an enum type field, the default value is an EnumValueDescriptor
     // and its number is used instead.
@@ -934,7 +934,7 @@ public final class Proto2HtmlFormGenerator {
     out.println("<table border='1' cellpadding='2' summary='Errors'>");
     for (Iterator<String> iterator = errors.keySet().iterator();
         iterator.hasNext(); /* intentionally blank */) {
-      String param = (String) iterator.next();
+      String param = iterator.next();
       String value = errors.get(param);
       out.format("<tr><td><code>%s</code></td><td><code>%s</code></td></tr>\n",
           escapeContent(param), escapeContent(value));
