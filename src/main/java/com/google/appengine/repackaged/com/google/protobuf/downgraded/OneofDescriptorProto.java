@@ -59,10 +59,9 @@ public final class OneofDescriptorProto
     
     static
     {
-      Class<OneofDescriptorProto> cls = OneofDescriptorProto.class;
       Descriptors.Descriptor desc = MutableDescriptorProtos.OneofDescriptorProto.getDefaultInstance().getDescriptorForType();
       // Only field 1 is mapped, with no message or enum class, so it is handled as a scalar.
-      protocolType = ProtocolType.newProtocolType(cls, desc, new ProtocolType.FieldType[] { ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(1), null, null) });
+      protocolType = ProtocolType.newProtocolType(OneofDescriptorProto.class, desc, new ProtocolType.FieldType[] { ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(1), null, null) });
     }
   }
 }

@@ -58,12 +58,11 @@ public final class ServiceDescriptorProto
     
     static
     {
-      Class<ServiceDescriptorProto> cls = ServiceDescriptorProto.class;
       Descriptors.Descriptor desc = MutableDescriptorProtos.ServiceDescriptorProto.getDefaultInstance().getDescriptorForType();
       // Message-typed fields name their downgraded wrapper class so nested values come back as
       // wrappers. Field 4 is listed before field 3, so the array order follows this list, not
       // field number.
-      protocolType = ProtocolType.newProtocolType(cls, desc, new ProtocolType.FieldType[] { 
+      protocolType = ProtocolType.newProtocolType(ServiceDescriptorProto.class, desc, new ProtocolType.FieldType[] { 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(1), null, null), 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(2), MethodDescriptorProto.class, null), 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(4), StreamDescriptorProto.class, null), 

@@ -53,11 +53,10 @@ public final class ServiceOptions
     
     static
     {
-      Class<ServiceOptions> cls = ServiceOptions.class;
       Descriptors.Descriptor desc = MutableDescriptorProtos.ServiceOptions.getDefaultInstance().getDescriptorForType();
       // Fields 20, 16 and 33 are scalars; field 999 holds UninterpretedOption entries and names
       // that wrapper so nested values convert. Order here is 20 before 16, not ascending.
-      protocolType = ProtocolType.newProtocolType(cls, desc, new ProtocolType.FieldType[] { 
+      protocolType = ProtocolType.newProtocolType(ServiceOptions.class, desc, new ProtocolType.FieldType[] { 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(20), null, null), 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(16), null, null), 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(33), null, null), 

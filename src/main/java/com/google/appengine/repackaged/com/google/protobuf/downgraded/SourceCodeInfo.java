@@ -53,11 +53,10 @@ public final class SourceCodeInfo
     
     static
     {
-      Class<SourceCodeInfo> cls = SourceCodeInfo.class;
       Descriptors.Descriptor desc = MutableDescriptorProtos.SourceCodeInfo.getDefaultInstance().getDescriptorForType();
       // The single mapped field 1 carries nested locations, so it names SourceCodeInfo_Location as
       // its wrapper class; without it nested entries would not convert to the downgraded type.
-      protocolType = ProtocolType.newProtocolType(cls, desc, new ProtocolType.FieldType[] { ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(1), SourceCodeInfo_Location.class, null) });
+      protocolType = ProtocolType.newProtocolType(SourceCodeInfo.class, desc, new ProtocolType.FieldType[] { ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(1), SourceCodeInfo_Location.class, null) });
     }
   }
 }

@@ -54,12 +54,11 @@ public final class SourceCodeInfo_Location
     
     static
     {
-      Class<SourceCodeInfo_Location> cls = SourceCodeInfo_Location.class;
       Descriptors.Descriptor desc = MutableDescriptorProtos.SourceCodeInfo.Location.getDefaultInstance().getDescriptorForType();
       // Fields 1 through 4 are mapped in ascending order, all with no message or enum class, so
       // each is treated as a plain value. A new message or enum field here would need its class
       // passed as well.
-      protocolType = ProtocolType.newProtocolType(cls, desc, new ProtocolType.FieldType[] { 
+      protocolType = ProtocolType.newProtocolType(SourceCodeInfo_Location.class, desc, new ProtocolType.FieldType[] { 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(1), null, null), 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(2), null, null), 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(3), null, null), 

@@ -53,11 +53,10 @@ public final class StreamDescriptorProto
     
     static
     {
-      Class<StreamDescriptorProto> cls = StreamDescriptorProto.class;
       Descriptors.Descriptor desc = MutableDescriptorProtos.StreamDescriptorProto.getDefaultInstance().getDescriptorForType();
       // Fields 1 to 3 are plain values; field 4 names StreamOptions so the nested options message
       // comes back as the downgraded wrapper rather than the mutable type.
-      protocolType = ProtocolType.newProtocolType(cls, desc, new ProtocolType.FieldType[] { 
+      protocolType = ProtocolType.newProtocolType(StreamDescriptorProto.class, desc, new ProtocolType.FieldType[] { 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(1), null, null), 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(2), null, null), 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(3), null, null), 

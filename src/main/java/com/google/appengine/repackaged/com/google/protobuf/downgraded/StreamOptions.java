@@ -53,13 +53,12 @@ public final class StreamOptions
     
     static
     {
-      Class<StreamOptions> cls = StreamOptions.class;
       Descriptors.Descriptor desc = MutableDescriptorProtos.StreamOptions.getDefaultInstance().getDescriptorForType();
       // The third argument names the enum class for enum fields: 3 uses StreamOptions.TokenUnit,
       // while 4 and 11 reuse MethodOptions.SecurityLevel and MethodOptions.LogLevel. Field 999
       // names UninterpretedOption for nested messages. Changing an enum type in the schema
       // requires changing the class here too, or values will not map.
-      protocolType = ProtocolType.newProtocolType(cls, desc, new ProtocolType.FieldType[] { 
+      protocolType = ProtocolType.newProtocolType(StreamOptions.class, desc, new ProtocolType.FieldType[] { 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(1), null, null), 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(2), null, null), 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(3), null, MutableDescriptorProtos.StreamOptions.TokenUnit.class), 

@@ -53,12 +53,11 @@ public final class UninterpretedOption
     
     static
     {
-      Class<UninterpretedOption> cls = UninterpretedOption.class;
       Descriptors.Descriptor desc = MutableDescriptorProtos.UninterpretedOption.getDefaultInstance().getDescriptorForType();
       // Mapping starts at field 2, so field 1 is not listed. Field 2 names
       // UninterpretedOption_NamePart so its nested entries come back as downgraded wrappers;
       // fields 3 to 8 are plain values.
-      protocolType = ProtocolType.newProtocolType(cls, desc, new ProtocolType.FieldType[] { 
+      protocolType = ProtocolType.newProtocolType(UninterpretedOption.class, desc, new ProtocolType.FieldType[] { 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(2), UninterpretedOption_NamePart.class, null), 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(3), null, null), 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(4), null, null), 

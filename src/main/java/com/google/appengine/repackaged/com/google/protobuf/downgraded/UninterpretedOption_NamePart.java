@@ -53,10 +53,9 @@ public final class UninterpretedOption_NamePart
     
     static
     {
-      Class<UninterpretedOption_NamePart> cls = UninterpretedOption_NamePart.class;
       Descriptors.Descriptor desc = MutableDescriptorProtos.UninterpretedOption.NamePart.getDefaultInstance().getDescriptorForType();
       // Both fields, 1 and 2, are mapped as plain values with no message or enum class.
-      protocolType = ProtocolType.newProtocolType(cls, desc, new ProtocolType.FieldType[] { 
+      protocolType = ProtocolType.newProtocolType(UninterpretedOption_NamePart.class, desc, new ProtocolType.FieldType[] { 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(1), null, null), 
         ProtocolType.Proto2ContainerFieldType.newFieldType(desc.findFieldByNumber(2), null, null) });
     }
