@@ -1531,10 +1531,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
           final FieldDescriptor descriptor, final String camelCaseName,
           final Class<? extends GeneratedMutableMessage> messageClass) {
         super(descriptor, camelCaseName, messageClass);
-        this.descriptor = descriptor;
       }
-
-      private FieldDescriptor descriptor;
 
       @Override
       public Object get(final GeneratedMutableMessage message) {
@@ -1625,10 +1622,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
           final FieldDescriptor descriptor, final String camelCaseName,
           final Class<? extends GeneratedMutableMessage> messageClass) {
         super(descriptor, camelCaseName, messageClass);
-        this.descriptor = descriptor;
       }
-
-      private FieldDescriptor descriptor;
 
       @Override
       public Object get(final GeneratedMutableMessage message) {
