@@ -1000,9 +1000,9 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
 
             if (field.isRepeated()) {
               if (field.getJavaType() == FieldDescriptor.JavaType.MESSAGE) {
-                // Proto1 fields would get their own accessors, before the map check; the runtime's
-                // descriptors mark no field as proto1.
-                if (false /* the runtime marks no field as proto1 */) {
+                // Proto1 fields get their own accessors; the check runs before the map check, so a
+                // proto1 field never gets a MapFieldAccessor.
+                if (isProto1FieldInMutableApi(field)) {
                   fields[i] = new Proto1RepeatedMessageFieldAccessor(
                     field, camelCaseNames[i], messageClass);
                 } else if (field.isMapField() && isMapFieldEnabled(field)) {
@@ -1013,7 +1013,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
                     field, camelCaseNames[i], messageClass);
                 }
               } else if (field.getJavaType() == FieldDescriptor.JavaType.ENUM) {
-                if (false /* the runtime marks no field as proto1 */) {
+                if (isProto1FieldInMutableApi(field)) {
                   fields[i] = new Proto1RepeatedEnumFieldAccessor(
                     field, camelCaseNames[i], messageClass);
                 } else {
@@ -1029,7 +1029,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
               }
             } else {
               if (field.getJavaType() == FieldDescriptor.JavaType.MESSAGE) {
-                if (false /* the runtime marks no field as proto1 */) {
+                if (isProto1FieldInMutableApi(field)) {
                   fields[i] = new Proto1SingularMessageFieldAccessor(
                     field, camelCaseNames[i], messageClass);
                 } else {
@@ -1037,7 +1037,7 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
                     field, camelCaseNames[i], messageClass);
                 }
               } else if (field.getJavaType() == FieldDescriptor.JavaType.ENUM) {
-                if (false /* the runtime marks no field as proto1 */) {
+                if (isProto1FieldInMutableApi(field)) {
                   fields[i] = new Proto1SingularEnumFieldAccessor(
                     field, camelCaseNames[i], messageClass);
                 } else {
@@ -1114,6 +1114,11 @@ public abstract class GeneratedMutableMessage<MessageType extends GeneratedMutab
         result = false;
       }
       return result;
+    }
+
+    /** Whether a field keeps its proto1 form; the runtime's descriptors mark no field as proto1. */
+    private static boolean isProto1FieldInMutableApi(final FieldDescriptor field) {
+      return false;
     }
 
 
