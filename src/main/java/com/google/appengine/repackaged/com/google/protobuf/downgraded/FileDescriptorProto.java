@@ -59,8 +59,8 @@ public final class FileDescriptorProto extends MutableBridge.AbstractDowngradedM
       // Entries are not in field-number order: 3 is followed by 10 and 11, then 4. Each entry is
       // matched to its field by number, not by position. Fields 4 through 9 name the downgraded
       // class for their nested messages, for example DescriptorProto for 4 and SourceCodeInfo for
-      // 9. The other entries pass null for both class arguments. Every listed number must exist in
-      // the descriptor.
+      // 9. The other entries pass null for both class arguments. A number that the descriptor lacks
+      // is left out of the table.
       protocolType = ProtocolType.newProtocolType(
           FileDescriptorProto.class, 
           MutableDescriptorProtos.FileDescriptorProto.getDefaultInstance().getDescriptorForType(),

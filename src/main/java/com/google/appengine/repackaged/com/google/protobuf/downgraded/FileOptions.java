@@ -59,8 +59,8 @@ public final class FileOptions extends MutableBridge.AbstractDowngradedMessage<
     private static ProtocolType protocolType;
     static {
       // Field numbers are listed out of numeric order: 2, 15, 22, 24, 25, then 1. Each entry is
-      // matched to its field by number, so position does not identify a field. Every number here
-      // must exist in the FileOptions descriptor. The second argument names a downgraded message
+      // matched to its field by number, so position does not identify a field. A number that the
+      // FileOptions descriptor lacks is left out. The second argument names a downgraded message
       // wrapper and the third an enum class. Null means the field uses neither. Only fields 15
       // (CompatibilityLevel) and 9 (OptimizeMode) carry an enum class. Only field 999 carries a
       // message wrapper, UninterpretedOption. All other entries pass null for both.

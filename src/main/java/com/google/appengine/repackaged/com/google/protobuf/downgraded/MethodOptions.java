@@ -60,7 +60,7 @@ public final class MethodOptions extends MutableBridge.AbstractDowngradedMessage
       // matched by number, so list position means nothing. Fields 15 and 17 share the Format enum
       // class. Fields 7, 13 and 27 use Protocol, SecurityLevel and LogLevel. Field 999 links to
       // the UninterpretedOption wrapper. Every other entry passes null for both class arguments.
-      // Every listed number must exist in the descriptor.
+      // A number that the descriptor lacks is left out of the table.
       protocolType = ProtocolType.newProtocolType(
           MethodOptions.class, 
           MutableDescriptorProtos.MethodOptions.getDefaultInstance().getDescriptorForType(),
