@@ -143,50 +143,50 @@ public abstract class AbstractSqlClient implements SqlClient {
      * FETCH_FORWARD). Type, concurrency and holdability are always sent.
      */
     private Client.ExecOptions createExecOptions(SqlRpcOptions options) {
-        Client.ExecOptions.Builder options2 = Client.ExecOptions.newBuilder();
+        Client.ExecOptions.Builder execOptions = Client.ExecOptions.newBuilder();
         if (options.getIncludeExportedKeys()) {
-            options2.setIncludeGeneratedKeys(true);
+            execOptions.setIncludeGeneratedKeys(true);
         }
         if (options.getGeneratedColumnIndices() != null) {
             for (int i : options.getGeneratedColumnIndices()) {
-                options2.addGeneratedColumnIndices(i);
+                execOptions.addGeneratedColumnIndices(i);
             }
         }
         if (options.getGeneratedColumnNames() != null) {
-            options2.addAllGeneratedColumnNames(
+            execOptions.addAllGeneratedColumnNames(
                     Arrays.asList(options.getGeneratedColumnNames()));
         }
         if (options.getFetchSize() != 0) {
-            options2.setFetchSize(options.getFetchSize());
+            execOptions.setFetchSize(options.getFetchSize());
         }
         if (options.getMaxRows() != 0) {
-            options2.setMaxRows(options.getMaxRows());
+            execOptions.setMaxRows(options.getMaxRows());
         }
         if (options.isPoolable()) {
-            options2.setPoolable(true);
+            execOptions.setPoolable(true);
         }
         // The proto enums are looked up by the JDBC int constant, so their numbers must match the
         // java.sql.ResultSet constants.
         if (options.getFetchDirection() != ResultSet.FETCH_FORWARD) {
-            options2.setFetchDirection(
+            execOptions.setFetchDirection(
                     Client.FetchDirection.valueOf(options.getFetchDirection()));
         }
         if (options.getMaxFieldSize() != 0) {
-            options2.setMaxFieldSize(options.getMaxFieldSize());
+            execOptions.setMaxFieldSize(options.getMaxFieldSize());
         }
         if (options.getCursorName() != null) {
-            options2.setCursorName(options.getCursorName());
+            execOptions.setCursorName(options.getCursorName());
         }
         if (options.getEscapeProcessing()) {
-            options2.setEscapeProcessing(true);
+            execOptions.setEscapeProcessing(true);
         }
-        options2.setType(Client.ResultSetType.valueOf(
+        execOptions.setType(Client.ResultSetType.valueOf(
                 options.getResultSetType()));
-        options2.setConcurrency(Client.ResultSetConcurrency.valueOf(
+        execOptions.setConcurrency(Client.ResultSetConcurrency.valueOf(
                 options.getResultSetConcurrency()));
-        options2.setHoldability(Client.ResultSetHoldability.valueOf(
+        execOptions.setHoldability(Client.ResultSetHoldability.valueOf(
                 options.getResultSetHoldability()));
-        return options2.build();
+        return execOptions.build();
     }
 
     /**
