@@ -214,17 +214,17 @@ public final class MetadataRequest extends
     }
   }
 
-  // required .speckle.sql.MetadataType metadata = 3;
+  // required .speckle.MetadataType metadata = 3;
   public static final int METADATA_FIELD_NUMBER = 3;
   private int metadata_;
   /**
-   * <code>required .speckle.sql.MetadataType metadata = 3 [default = METADATATYPE_DATABASE_METADATA_BASIC];</code>
+   * <code>required .speckle.MetadataType metadata = 3;</code>
    */
   public boolean hasMetadata() {
     return ((bitField0_ & 0x00000002) == 0x00000002);
   }
   /**
-   * <code>required .speckle.sql.MetadataType metadata = 3 [default = METADATATYPE_DATABASE_METADATA_BASIC];</code>
+   * <code>required .speckle.MetadataType metadata = 3;</code>
    */
   public Client.MetadataType getMetadata() {
     // A stored number with no matching constant reads back as
@@ -233,36 +233,36 @@ public final class MetadataRequest extends
     return result == null ? Client.MetadataType.METADATATYPE_DATABASE_METADATA_BASIC : result;
   }
 
-  // repeated .speckle.sql.BindVariableProto bind_variable = 4;
+  // repeated .speckle.BindVariableProto bind_variable = 4;
   public static final int BIND_VARIABLE_FIELD_NUMBER = 4;
   private java.util.List<Client.BindVariableProto> bindVariable_;
   /**
-   * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+   * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
    */
   public java.util.List<Client.BindVariableProto> getBindVariableList() {
     return bindVariable_;
   }
   /**
-   * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+   * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
    */
   public java.util.List<? extends Client.BindVariableProtoOrBuilder>
       getBindVariableOrBuilderList() {
     return bindVariable_;
   }
   /**
-   * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+   * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
    */
   public int getBindVariableCount() {
     return bindVariable_.size();
   }
   /**
-   * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+   * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
    */
   public Client.BindVariableProto getBindVariable(int index) {
     return bindVariable_.get(index);
   }
   /**
-   * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+   * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
    */
   public Client.BindVariableProtoOrBuilder getBindVariableOrBuilder(
       int index) {
@@ -760,23 +760,23 @@ public final class MetadataRequest extends
       return this;
     }
 
-    // required .speckle.sql.MetadataType metadata = 3;
+    // required .speckle.MetadataType metadata = 3;
     private int metadata_ = 1;
     /**
-     * <code>required .speckle.sql.MetadataType metadata = 3 [default = METADATATYPE_DATABASE_METADATA_BASIC];</code>
+     * <code>required .speckle.MetadataType metadata = 3;</code>
      */
     public boolean hasMetadata() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>required .speckle.sql.MetadataType metadata = 3 [default = METADATATYPE_DATABASE_METADATA_BASIC];</code>
+     * <code>required .speckle.MetadataType metadata = 3;</code>
      */
     public Client.MetadataType getMetadata() {
       Client.MetadataType result = Client.MetadataType.valueOf(metadata_);
       return result == null ? Client.MetadataType.METADATATYPE_DATABASE_METADATA_BASIC : result;
     }
     /**
-     * <code>required .speckle.sql.MetadataType metadata = 3 [default = METADATATYPE_DATABASE_METADATA_BASIC];</code>
+     * <code>required .speckle.MetadataType metadata = 3;</code>
      */
     public Builder setMetadata(Client.MetadataType value) {
       if (value == null) {
@@ -788,7 +788,7 @@ public final class MetadataRequest extends
       return this;
     }
     /**
-     * <code>required .speckle.sql.MetadataType metadata = 3 [default = METADATATYPE_DATABASE_METADATA_BASIC];</code>
+     * <code>required .speckle.MetadataType metadata = 3;</code>
      */
     public Builder clearMetadata() {
       bitField0_ = (bitField0_ & ~0x00000002);
@@ -797,7 +797,7 @@ public final class MetadataRequest extends
       return this;
     }
 
-    // repeated .speckle.sql.BindVariableProto bind_variable = 4;
+    // repeated .speckle.BindVariableProto bind_variable = 4;
     private java.util.List<Client.BindVariableProto> bindVariable_ =
       java.util.Collections.emptyList();
     /**
@@ -815,7 +815,7 @@ public final class MetadataRequest extends
         Client.BindVariableProto, Client.BindVariableProto.Builder, Client.BindVariableProtoOrBuilder> bindVariableBuilder_;
 
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public java.util.List<Client.BindVariableProto> getBindVariableList() {
       if (bindVariableBuilder_ == null) {
@@ -825,7 +825,7 @@ public final class MetadataRequest extends
       }
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public int getBindVariableCount() {
       if (bindVariableBuilder_ == null) {
@@ -835,7 +835,7 @@ public final class MetadataRequest extends
       }
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public Client.BindVariableProto getBindVariable(int index) {
       if (bindVariableBuilder_ == null) {
@@ -845,7 +845,7 @@ public final class MetadataRequest extends
       }
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public Builder setBindVariable(
         int index, Client.BindVariableProto value) {
@@ -862,7 +862,7 @@ public final class MetadataRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public Builder setBindVariable(
         int index, Client.BindVariableProto.Builder builderForValue) {
@@ -878,7 +878,7 @@ public final class MetadataRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public Builder addBindVariable(Client.BindVariableProto value) {
       if (bindVariableBuilder_ == null) {
@@ -894,7 +894,7 @@ public final class MetadataRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public Builder addBindVariable(
         int index, Client.BindVariableProto value) {
@@ -911,7 +911,7 @@ public final class MetadataRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public Builder addBindVariable(
         Client.BindVariableProto.Builder builderForValue) {
@@ -925,7 +925,7 @@ public final class MetadataRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public Builder addBindVariable(
         int index, Client.BindVariableProto.Builder builderForValue) {
@@ -939,7 +939,7 @@ public final class MetadataRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public Builder addAllBindVariable(
         Iterable<? extends Client.BindVariableProto> values) {
@@ -954,7 +954,7 @@ public final class MetadataRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public Builder clearBindVariable() {
       if (bindVariableBuilder_ == null) {
@@ -967,7 +967,7 @@ public final class MetadataRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public Builder removeBindVariable(int index) {
       if (bindVariableBuilder_ == null) {
@@ -980,7 +980,7 @@ public final class MetadataRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public Client.BindVariableProto.Builder getBindVariableBuilder(
         int index) {
@@ -989,7 +989,7 @@ public final class MetadataRequest extends
       return getBindVariableFieldBuilder().getBuilder(index);
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public Client.BindVariableProtoOrBuilder getBindVariableOrBuilder(
         int index) {
@@ -999,7 +999,7 @@ public final class MetadataRequest extends
       }
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public java.util.List<? extends Client.BindVariableProtoOrBuilder>
          getBindVariableOrBuilderList() {
@@ -1010,14 +1010,14 @@ public final class MetadataRequest extends
       }
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public Client.BindVariableProto.Builder addBindVariableBuilder() {
       return getBindVariableFieldBuilder().addBuilder(
           Client.BindVariableProto.getDefaultInstance());
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public Client.BindVariableProto.Builder addBindVariableBuilder(
         int index) {
@@ -1025,7 +1025,7 @@ public final class MetadataRequest extends
           index, Client.BindVariableProto.getDefaultInstance());
     }
     /**
-     * <code>repeated .speckle.sql.BindVariableProto bind_variable = 4;</code>
+     * <code>repeated .speckle.BindVariableProto bind_variable = 4;</code>
      */
     public java.util.List<Client.BindVariableProto.Builder>
          getBindVariableBuilderList() {

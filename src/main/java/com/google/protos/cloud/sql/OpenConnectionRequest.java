@@ -219,7 +219,7 @@ public final class OpenConnectionRequest extends
   public static final int PROPERTY_FIELD_NUMBER = 2;
   private java.util.List<com.google.protos.cloud.sql.Client.Property> property_;
   /**
-   * <code>repeated .speckle.sql.Property property = 2;</code>
+   * <code>repeated .speckle.Property property = 2;</code>
    *
    * <pre>
    * Property information for the new connection.
@@ -229,7 +229,7 @@ public final class OpenConnectionRequest extends
     return property_;
   }
   /**
-   * <code>repeated .speckle.sql.Property property = 2;</code>
+   * <code>repeated .speckle.Property property = 2;</code>
    *
    * <pre>
    * Property information for the new connection.
@@ -240,7 +240,7 @@ public final class OpenConnectionRequest extends
     return property_;
   }
   /**
-   * <code>repeated .speckle.sql.Property property = 2;</code>
+   * <code>repeated .speckle.Property property = 2;</code>
    *
    * <pre>
    * Property information for the new connection.
@@ -250,7 +250,7 @@ public final class OpenConnectionRequest extends
     return property_.size();
   }
   /**
-   * <code>repeated .speckle.sql.Property property = 2;</code>
+   * <code>repeated .speckle.Property property = 2;</code>
    *
    * <pre>
    * Property information for the new connection.
@@ -260,7 +260,7 @@ public final class OpenConnectionRequest extends
     return property_.get(index);
   }
   /**
-   * <code>repeated .speckle.sql.Property property = 2;</code>
+   * <code>repeated .speckle.Property property = 2;</code>
    *
    * <pre>
    * Property information for the new connection.
@@ -297,13 +297,13 @@ public final class OpenConnectionRequest extends
   public static final int CLIENT_TYPE_FIELD_NUMBER = 6;
   private int clientType_;
   /**
-   * <code>optional .speckle.sql.ClientType client_type = 6 [default = CLIENT_TYPE_JAVA_JDBC];</code>
+   * <code>optional .speckle.ClientType client_type = 6 [default = CLIENT_TYPE_JAVA_JDBC];</code>
    */
   public boolean hasClientType() {
     return ((bitField0_ & 0x00000004) == 0x00000004);
   }
   /**
-   * <code>optional .speckle.sql.ClientType client_type = 6 [default = CLIENT_TYPE_JAVA_JDBC];</code>
+   * <code>optional .speckle.ClientType client_type = 6 [default = CLIENT_TYPE_JAVA_JDBC];</code>
    */
   public Client.ClientType getClientType() {
     Client.ClientType result = Client.ClientType.valueOf(clientType_);
@@ -803,7 +803,7 @@ public final class OpenConnectionRequest extends
         com.google.protos.cloud.sql.Client.Property, com.google.protos.cloud.sql.Client.Property.Builder, com.google.protos.cloud.sql.Client.PropertyOrBuilder> propertyBuilder_;
 
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -819,7 +819,7 @@ public final class OpenConnectionRequest extends
       }
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -833,7 +833,7 @@ public final class OpenConnectionRequest extends
       }
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -847,7 +847,7 @@ public final class OpenConnectionRequest extends
       }
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -868,7 +868,7 @@ public final class OpenConnectionRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -888,7 +888,7 @@ public final class OpenConnectionRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -908,7 +908,7 @@ public final class OpenConnectionRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -929,7 +929,7 @@ public final class OpenConnectionRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -947,7 +947,7 @@ public final class OpenConnectionRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -965,7 +965,7 @@ public final class OpenConnectionRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -984,7 +984,7 @@ public final class OpenConnectionRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -1001,7 +1001,7 @@ public final class OpenConnectionRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -1018,7 +1018,7 @@ public final class OpenConnectionRequest extends
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -1031,7 +1031,7 @@ public final class OpenConnectionRequest extends
       return getPropertyFieldBuilder().getBuilder(index);
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -1046,7 +1046,7 @@ public final class OpenConnectionRequest extends
       }
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -1061,7 +1061,7 @@ public final class OpenConnectionRequest extends
       }
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -1072,7 +1072,7 @@ public final class OpenConnectionRequest extends
           com.google.protos.cloud.sql.Client.Property.getDefaultInstance());
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -1084,7 +1084,7 @@ public final class OpenConnectionRequest extends
           index, com.google.protos.cloud.sql.Client.Property.getDefaultInstance());
     }
     /**
-     * <code>repeated .speckle.sql.Property property = 2;</code>
+     * <code>repeated .speckle.Property property = 2;</code>
      *
      * <pre>
      * Property information for the new connection.
@@ -1166,13 +1166,13 @@ public final class OpenConnectionRequest extends
 
     private int clientType_ = 1;
     /**
-     * <code>optional .speckle.sql.ClientType client_type = 6 [default = CLIENT_TYPE_JAVA_JDBC];</code>
+     * <code>optional .speckle.ClientType client_type = 6 [default = CLIENT_TYPE_JAVA_JDBC];</code>
      */
     public boolean hasClientType() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     /**
-     * <code>optional .speckle.sql.ClientType client_type = 6 [default = CLIENT_TYPE_JAVA_JDBC];</code>
+     * <code>optional .speckle.ClientType client_type = 6 [default = CLIENT_TYPE_JAVA_JDBC];</code>
      */
     public Client.ClientType getClientType() {
       // Builder uses its own bit layout: instance is bit 0x1, the property list's mutable-copy
@@ -1183,7 +1183,7 @@ public final class OpenConnectionRequest extends
       return result == null ? Client.ClientType.CLIENT_TYPE_JAVA_JDBC : result;
     }
     /**
-     * <code>optional .speckle.sql.ClientType client_type = 6 [default = CLIENT_TYPE_JAVA_JDBC];</code>
+     * <code>optional .speckle.ClientType client_type = 6 [default = CLIENT_TYPE_JAVA_JDBC];</code>
      */
     public Builder setClientType(Client.ClientType value) {
       if (value == null) {
@@ -1197,7 +1197,7 @@ public final class OpenConnectionRequest extends
       return this;
     }
     /**
-     * <code>optional .speckle.sql.ClientType client_type = 6 [default = CLIENT_TYPE_JAVA_JDBC];</code>
+     * <code>optional .speckle.ClientType client_type = 6 [default = CLIENT_TYPE_JAVA_JDBC];</code>
      */
     public Builder clearClientType() {
       bitField0_ = (bitField0_ & ~0x00000008);

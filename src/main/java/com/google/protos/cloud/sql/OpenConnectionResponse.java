@@ -200,14 +200,14 @@ public final class OpenConnectionResponse
   public static final int WARNINGS_FIELD_NUMBER = 6;
   private List<SqlException> warnings_;
   /**
-   * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+   * <code>repeated .speckle.SqlException warnings = 6;</code>
    */
   @Override
   public List<SqlException> getWarningsList() {
     return warnings_;
   }
   /**
-   * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+   * <code>repeated .speckle.SqlException warnings = 6;</code>
    */
   @Override
   public List<? extends SqlExceptionOrBuilder>
@@ -215,21 +215,21 @@ public final class OpenConnectionResponse
     return warnings_;
   }
   /**
-   * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+   * <code>repeated .speckle.SqlException warnings = 6;</code>
    */
   @Override
   public int getWarningsCount() {
     return warnings_.size();
   }
   /**
-   * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+   * <code>repeated .speckle.SqlException warnings = 6;</code>
    */
   @Override
   public SqlException getWarnings(int index) {
     return warnings_.get(index);
   }
   /**
-   * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+   * <code>repeated .speckle.SqlException warnings = 6;</code>
    */
   @Override
   public SqlExceptionOrBuilder getWarningsOrBuilder(
@@ -744,7 +744,7 @@ public final class OpenConnectionResponse
         SqlException, SqlException.Builder, SqlExceptionOrBuilder> warningsBuilder_;
 
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     @Override
     public List<SqlException> getWarningsList() {
@@ -756,7 +756,7 @@ public final class OpenConnectionResponse
       }
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     @Override
     public int getWarningsCount() {
@@ -767,7 +767,7 @@ public final class OpenConnectionResponse
       }
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     @Override
     public SqlException getWarnings(int index) {
@@ -778,7 +778,7 @@ public final class OpenConnectionResponse
       }
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     public Builder setWarnings(
         int index, SqlException value) {
@@ -795,7 +795,7 @@ public final class OpenConnectionResponse
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     public Builder setWarnings(
         int index, SqlException.Builder builderForValue) {
@@ -809,7 +809,7 @@ public final class OpenConnectionResponse
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     public Builder addWarnings(SqlException value) {
       if (warningsBuilder_ == null) {
@@ -825,7 +825,7 @@ public final class OpenConnectionResponse
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     public Builder addWarnings(
         int index, SqlException value) {
@@ -842,7 +842,7 @@ public final class OpenConnectionResponse
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     public Builder addWarnings(
         SqlException.Builder builderForValue) {
@@ -856,7 +856,7 @@ public final class OpenConnectionResponse
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     public Builder addWarnings(
         int index, SqlException.Builder builderForValue) {
@@ -870,7 +870,7 @@ public final class OpenConnectionResponse
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     public Builder addAllWarnings(
         Iterable<? extends SqlException> values) {
@@ -886,7 +886,7 @@ public final class OpenConnectionResponse
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     public Builder clearWarnings() {
       if (warningsBuilder_ == null) {
@@ -899,7 +899,7 @@ public final class OpenConnectionResponse
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     public Builder removeWarnings(int index) {
       if (warningsBuilder_ == null) {
@@ -913,14 +913,14 @@ public final class OpenConnectionResponse
       return this;
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     public SqlException.Builder getWarningsBuilder(
         int index) {
       return getWarningsFieldBuilder().getBuilder(index);
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     @Override
     public SqlExceptionOrBuilder getWarningsOrBuilder(
@@ -931,7 +931,7 @@ public final class OpenConnectionResponse
       }
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     @Override
     public List<? extends SqlExceptionOrBuilder>
@@ -943,7 +943,7 @@ public final class OpenConnectionResponse
       }
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     public SqlException.Builder addWarningsBuilder() {
       // The new element starts as SqlException's default instance and is appended at the end.
@@ -951,7 +951,7 @@ public final class OpenConnectionResponse
           SqlException.getDefaultInstance());
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     public SqlException.Builder addWarningsBuilder(
         int index) {
@@ -959,7 +959,7 @@ public final class OpenConnectionResponse
           index, SqlException.getDefaultInstance());
     }
     /**
-     * <code>repeated .speckle.sql.SqlException warnings = 6;</code>
+     * <code>repeated .speckle.SqlException warnings = 6;</code>
      */
     public List<SqlException.Builder>
          getWarningsBuilderList() {
