@@ -59,9 +59,9 @@ public final class OpenConnectionRequest extends
           // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). The raw bytes are stored without
           // UTF-8 checking and are decoded lazily by getInstance.
           case 10: {
-            com.google.appengine.repackaged.com.google.protobuf.ByteString _f1 = input.readBytes();
+            com.google.appengine.repackaged.com.google.protobuf.ByteString bs = input.readBytes();
             bitField0_ |= 0x00000001;
-            instance_ = _f1;
+            instance_ = bs;
             break;
           }
           case 18: {
