@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
-/** Job 6: blocking, callback and future calls through SqlService reach a registered server. */
+/** Blocking, callback and future calls through SqlService reach a registered server. */
 public class SqlServiceTest {
   /** Answers from what each request carries; ExecOp and CloseConnection are left unimplemented. */
   static final class EchoServer extends SqlService.BaseBlockingServerImpl {
