@@ -11,7 +11,7 @@ import com.google.net.rpc3.RpcException;
 import com.google.net.rpc3.client.RpcClientContext;
 import org.junit.Test;
 
-/** Job 8: the v1 Datastore binding, through Datastore.newStub against the in-memory backend. */
+/** The v1 Datastore binding, through Datastore.newStub against the in-memory backend. */
 public class DatastoreTest {
   private static Datastore.Stub exportedStub(String name) {
     InMemoryDatastore.export(name);
