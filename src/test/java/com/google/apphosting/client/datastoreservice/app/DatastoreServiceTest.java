@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 7: the handlers and DatastoreClient over the in-memory backend, served as a host does. */
+/** The handlers and DatastoreClient over the in-memory backend, served as a host does. */
 public class DatastoreServiceTest {
   private static final RpcHandler.CallOptions OPTIONS = new RpcHandler.CallOptions(null, 1 << 20);
 
