@@ -352,14 +352,14 @@ public class DatastoreClient {
               (DatastoreV4.ContinueQueryResponse) rpc.getResponse();
           internalResultBatch = response.getBatch();
           continue;
-        } catch (RpcException ignored) {
+        } catch (RpcException e) {
           // bytesSoFar counts only included results, so a failure is rethrown whenever nothing has
           // passed the predicate yet.
           if (bytesSoFar > 0) {
             // Return the results gathered so far.
             break;
           }
-          throw ignored;
+          throw e;
         }
       } else {
         break;
