@@ -191,9 +191,9 @@ public class DatastoreClient {
       // Add found keys until we hit the output limit.
       for (DatastoreV4.EntityResult result :
           Lists.transform(response.getFoundList(), translator)) {
-        // Field 1 is the found field of the lookup response.
         int resultEntitySize =
-            CodedOutputStream.computeMessageSize(1, result)
+            CodedOutputStream.computeMessageSize(
+                    DatastoreService.LookupResponse.FOUND_FIELD_NUMBER, result)
                 - getMaxResponseBytes(result.getEntity().getKey());
 
         // The size is net of the key space already reserved above. The loop does not stop on
@@ -236,8 +236,8 @@ public class DatastoreClient {
    * Includes the tag and length prefix, so the value matches what the key adds to the response.
    */
   private int getMaxResponseBytes(EntityV4.Key key) {
-    // Size of the key when encoded as field 3 (deferred).
-    return CodedOutputStream.computeMessageSize(3, key);
+    return CodedOutputStream.computeMessageSize(
+        DatastoreService.LookupResponse.DEFERRED_FIELD_NUMBER, key);
   }
 
   /**
@@ -320,8 +320,8 @@ public class DatastoreClient {
         if (!shouldInclude) {
           filteredResults++;
         } else {
-          // Field 2 is the entity_result field of the result batch.
-          bytesSoFar += CodedOutputStream.computeMessageSize(2, r);
+          bytesSoFar += CodedOutputStream.computeMessageSize(
+              DatastoreV4.QueryResultBatch.ENTITY_RESULT_FIELD_NUMBER, r);
 
           // The result that crosses the limit is neither added nor recorded as the last key. The
           // response is marked NOT_FINISHED.

@@ -151,10 +151,12 @@ public class DatastoreServiceTest {
     Function<DatastoreV4.EntityResult, DatastoreV4.EntityResult> same = Functions.identity();
     // One key more than a call takes: the last one is in flight when "big" is deferred.
     List<Key> keys = new ArrayList<>(Collections.singletonList(key("big")));
-    int reserved = CodedOutputStream.computeMessageSize(3, key("big"));
+    int reserved = CodedOutputStream.computeMessageSize(
+        DatastoreService.LookupResponse.DEFERRED_FIELD_NUMBER, key("big"));
     for (int i = 0; i < DatastoreClient.INTERN_MAX_KEYS_PER_REQUEST; i++) {
       keys.add(key("absent" + i));
-      reserved += CodedOutputStream.computeMessageSize(3, key("absent" + i));
+      reserved += CodedOutputStream.computeMessageSize(
+          DatastoreService.LookupResponse.DEFERRED_FIELD_NUMBER, key("absent" + i));
     }
     DatastoreService.LookupResponse deferred =
         client.lookup(new RpcHandler.CallOptions(null, reserved + 100), same, null, keys);
