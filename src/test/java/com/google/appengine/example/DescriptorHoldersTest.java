@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.Set;
 import org.junit.Test;
 
-/** Job 1: each holder builds its file descriptor; its messages and services are found by name. */
+/** Each holder builds its file descriptor; its messages and services are found by name. */
 public class DescriptorHoldersTest {
   @Test
   public void holdersBuildWithEveryDependencyAndFindTypesByName() throws Exception {
