@@ -160,7 +160,7 @@ public final class DatastoreV4InternalDescriptors {
         return null;
       }
     };
-    String[] descriptorClassNames = {
+    String[] dependencyClassNames = {
         "com.google.apphosting.datastore.EntityV4InternalDescriptors"
     };
     String[] dependencyFileNames = {
@@ -169,7 +169,7 @@ public final class DatastoreV4InternalDescriptors {
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
         descriptorData,
         DatastoreV4InternalDescriptors.class,
-        descriptorClassNames,
+        dependencyClassNames,
         dependencyFileNames,
         assigner);
   }

@@ -43,10 +43,10 @@ public final class AclPbInternalDescriptors {
           }
         };
 
-    String[] dependencies = {};
+    String[] dependencyFiles = {};
 
     // Both name arrays are empty because this file imports nothing.
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-        descriptorData, AclPbInternalDescriptors.class, new String[0], dependencies, assigner);
+        descriptorData, AclPbInternalDescriptors.class, new String[0], dependencyFiles, assigner);
   }
 }

@@ -88,7 +88,7 @@ public final class SqlInternalDescriptors {
 
     // Parallel to dependencyFileNames. The class at each index supplies the already-built
     // descriptor for the file name at the same index.
-    String[] descriptorClassNames = {
+    String[] dependencyClassNames = {
       "com.google.protos.cloud.sql.ClientInternalDescriptors",
     };
     String[] dependencyFileNames = {
@@ -97,7 +97,7 @@ public final class SqlInternalDescriptors {
     // Runs inside the static initializer, so a parse or linking failure surfaces as an error on
     // first use of this class.
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
-      SqlInternalDescriptors.class, descriptorClassNames, dependencyFileNames,
+      SqlInternalDescriptors.class, dependencyClassNames, dependencyFileNames,
       assigner);
   }
 

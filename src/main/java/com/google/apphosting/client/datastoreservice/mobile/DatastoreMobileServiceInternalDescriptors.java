@@ -107,7 +107,7 @@ public static Descriptors.FileDescriptor descriptor;
           }
         };
     // Classes loaded by name to supply the imported files' descriptors; each entry pairs by
-    // position with the entry of the same index in descNames, so both arrays must keep the same
+    // position with the entry of the same index in dependencyFileNames, so both arrays must keep the same
     // order and length.
     java.lang.String[] dependencies = {
 "com.google.apphosting.datastore.DatastoreV4Internal" +
@@ -119,7 +119,7 @@ public static Descriptors.FileDescriptor descriptor;
     };
     // Import paths as written in the serialized data; they must match the dependency names it
     // lists, in the same order as the classes above.
-    java.lang.String[] descNames = {
+    java.lang.String[] dependencyFileNames = {
       "apphosting/datastore/datastore_v4.proto",
       "apphosting/datastore/entity_v4.proto",
       "gdata/rosy/proto/core.proto"
@@ -128,6 +128,6 @@ public static Descriptors.FileDescriptor descriptor;
     // Parses the data, resolves the imports and then invokes the assigner; a failure here surfaces
     // as an error while initializing this class.
     com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
-        com.google.apphosting.client.datastoreservice.mobile.DatastoreMobileServiceInternalDescriptors.class, dependencies, descNames, assigner);
+        com.google.apphosting.client.datastoreservice.mobile.DatastoreMobileServiceInternalDescriptors.class, dependencies, dependencyFileNames, assigner);
   }
 }

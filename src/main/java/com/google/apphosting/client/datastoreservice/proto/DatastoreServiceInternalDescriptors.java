@@ -128,7 +128,7 @@ public final class DatastoreServiceInternalDescriptors {
               }
             };
     // Descriptor holder classes for the imported files, looked up by name at runtime; each must be
-    // on the classpath or initialization fails. Order matches descNames index by index.
+    // on the classpath or initialization fails. Order matches dependencyFileNames index by index.
     java.lang.String[] dependencies = {
       "com.google.apphosting.datastore.DatastoreV4InternalDescriptors",
       "com.google.apphosting.datastore.EntityV4InternalDescriptors",
@@ -136,7 +136,7 @@ public final class DatastoreServiceInternalDescriptors {
     };
     // File names of the imports as recorded in the serialized data; they must equal the dependency
     // entries listed there and align with the class names above.
-    java.lang.String[] descNames = {
+    java.lang.String[] dependencyFileNames = {
       "apphosting/datastore/datastore_v4.proto",
       "apphosting/datastore/entity_v4.proto",
       "gdata/rosy/proto/core.proto"
@@ -155,7 +155,7 @@ public final class DatastoreServiceInternalDescriptors {
         com.google.apphosting.client.datastoreservice.proto.DatastoreServiceInternalDescriptors
             .class,
         dependencies,
-        descNames,
+        dependencyFileNames,
         assigner);
   }
 }
