@@ -7,7 +7,7 @@ public final class EntityV4InternalDescriptors {
   public static Descriptors.FileDescriptor descriptor;
 
   static {
-    String[] descri = {
+    String[] descriptorData = {
         "\n$apphosting/datastore/entity_v4.proto\u0012\u0017apphosting.da"
             + "tastore.v4\"X\n\u000bPartitionId\u0012\u0012\n\ndataset_id\u0018\u0003 \u0001"
             + "(\t\u0012\u0011\n\tnamespace\u0018\u0004 \u0001(\t\"\"\n\tConstants\u0012\u0015\n\u0011MAX_DIM"
@@ -37,8 +37,6 @@ public final class EntityV4InternalDescriptors {
             + "v4.Key\u00123\n\bproperty\u0018\u0002 \u0003(\u000b2!.apphosting.datast"
             + "ore.v4.PropertyB#\n\u001fcom.google.apphosting.datastore \u0001",
     };
-    Class<EntityV4InternalDescriptors> outerClass
-        = EntityV4InternalDescriptors.class;
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner
         = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
       @Override
@@ -49,6 +47,6 @@ public final class EntityV4InternalDescriptors {
       }
     };
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-        descri, outerClass, new String[] {}, new String[] {}, assigner);
+        descriptorData, EntityV4InternalDescriptors.class, new String[] {}, new String[] {}, assigner);
   }
 }
