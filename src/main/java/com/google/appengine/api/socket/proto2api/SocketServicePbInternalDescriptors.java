@@ -249,8 +249,8 @@ public final class SocketServicePbInternalDescriptors {
     };
     // Parses the serialized descriptor and hands the built FileDescriptor to the assigner before
     // returning. The two empty arrays mean the file declares no dependencies, so every type
-    // referenced in the descriptor data must be defined within it; a reference to a type outside
-    // this file would fail the build here at class initialization.
+    // referenced in the descriptor data must be defined within it; a type from outside this file
+    // would be built as a placeholder.
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
       SocketServicePbInternalDescriptors.class, new String[0], new String[0], assigner);
   }

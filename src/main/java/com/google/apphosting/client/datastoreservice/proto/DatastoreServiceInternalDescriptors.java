@@ -127,8 +127,9 @@ public final class DatastoreServiceInternalDescriptors {
                 return null;
               }
             };
-    // Descriptor holder classes for the imported files, looked up by name at runtime; each must be
-    // on the classpath or initialization fails. Order matches dependencyFileNames index by index.
+    // Descriptor holder classes for the imported files, looked up by name at runtime; a missing
+    // one is only logged, and its types become placeholders. Order matches dependencyFileNames
+    // index by index.
     java.lang.String[] dependencies = {
       "com.google.apphosting.datastore.DatastoreV4InternalDescriptors",
       "com.google.apphosting.datastore.EntityV4InternalDescriptors",

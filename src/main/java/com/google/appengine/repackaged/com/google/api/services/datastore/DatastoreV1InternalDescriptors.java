@@ -184,8 +184,7 @@ public final class DatastoreV1InternalDescriptors {
         // This joins the string pieces, parses them, builds the descriptor, and then calls the
         // assigner. The two empty arrays are the dependency outer-class names and dependency file
         // names. Being empty, no other descriptor classes are loaded and the file must not import
-        // any other schema. Adding an import to the schema without listing it here makes the build
-        // fail to resolve the referenced types.
+        // any other schema. The types of an import not listed here would be built as placeholders.
         com.google.appengine.repackaged.com.google.protobuf.Descriptors.FileDescriptor
           .internalBuildGeneratedFileFrom(descriptorData,
             DatastoreV1InternalDescriptors.class,
