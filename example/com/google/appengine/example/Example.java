@@ -46,7 +46,10 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-/** The library's example: loads each descriptor holder and prints what it holds. */
+/**
+ * The library's example: loads each descriptor holder and prints what it holds, then runs each
+ * part once as its host or user would.
+ */
 public final class Example {
   /** The descriptor holders that build, by class name. */
   public static final String[] HOLDERS = {
